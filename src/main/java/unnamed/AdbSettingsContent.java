@@ -101,14 +101,14 @@ public final class AdbSettingsContent implements Function2 {
                   composer.useNode();
                }
 
-               mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
 
-               mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+               UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                VoiceSettingsUiKt.actionButton("清空", DayNightTheme.currentColors.textTertiary, this.onClearClick, composer, 6);
                // The 16-unit element between the two buttons keeps them apart.
                SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F), composer, 0);

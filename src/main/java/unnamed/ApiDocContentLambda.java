@@ -78,9 +78,9 @@ public final class ApiDocContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
-            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, columnPolicy);
             Function2 setResolvedCompositionLocals = UiNodeOps.SetResolvedCompositionLocals;
-            mw3.n0Raw(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
+            UpdaterCalls.setRaw(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
             // The key hash is written on first insertion or when it differs from the remembered
             // value.
@@ -88,7 +88,7 @@ public final class ApiDocContentLambda implements Function3 {
                 NodeHelpers.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeOps.SetModifier;
-            mw3.n0Raw(composer, setModifier, materializeModifier);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier);
             TextStyle labelStyle = TextStyles3.captionStyle;
             int tokenVersion = ThemeTokens.tokenVersion;
             TextComponents.text("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
@@ -131,12 +131,12 @@ public final class ApiDocContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, rowPolicy);
-            mw3.n0Raw(composer, setResolvedCompositionLocals, currentCompositionLocalMap2);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, rowPolicy);
+            UpdaterCalls.setRaw(composer, setResolvedCompositionLocals, currentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 NodeHelpers.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, materializeModifier2);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier2);
             SyncSettingsParts.ActionButton("接口说明", onShowDocs, composer, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
             // The clear button and its spacer appear only when configured; the empty group keeps

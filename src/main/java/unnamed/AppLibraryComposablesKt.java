@@ -210,9 +210,9 @@ public final class AppLibraryComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = UiNodeOps.setLocalMap;
-            mw3.n0Raw(composer, setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids touching the node on every recomposition.
@@ -220,7 +220,7 @@ public final class AppLibraryComposablesKt {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
-            mw3.n0Raw(composer, setModifier, materialized);
+            UpdaterCalls.setRaw(composer, setModifier, materialized);
             // Compact mode draws a 96dp rounded surface tile with a 64dp icon. The regular mode
             // uses a plain 96dp box and fills it with a 96dp icon. Each mode has its own group
             // key, so switching modes rebuilds the subtree.
@@ -239,12 +239,12 @@ public final class AppLibraryComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
-                mw3.n0Raw(composer, setLocalMap, boxLocalMap);
+                UpdaterCalls.setRaw(composer, setMeasurePolicy, boxPolicy);
+                UpdaterCalls.setRaw(composer, setLocalMap, boxLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                mw3.n0Raw(composer, setModifier, boxMaterialized);
+                UpdaterCalls.setRaw(composer, setModifier, boxMaterialized);
                 // This passes on appInfo's slot (dirty & 0xe) and sets size's slot to 0x30 = 3 <<
                 // 4, which marks it as static. AppIcon therefore never compares the literal size.
                 AppIcon(appInfo, 64.0F, iconModifier, composer, dirty & 0xe | 0x30);
@@ -273,12 +273,12 @@ public final class AppLibraryComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
-                mw3.n0Raw(composer, setLocalMap, boxLocalMap);
+                UpdaterCalls.setRaw(composer, setMeasurePolicy, boxPolicy);
+                UpdaterCalls.setRaw(composer, setLocalMap, boxLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                mw3.n0Raw(composer, setModifier, boxMaterialized);
+                UpdaterCalls.setRaw(composer, setModifier, boxMaterialized);
                 AppIcon(appInfo, 96.0F, iconModifier, composer, dirty & 0xe | 0x30);
                 if (badge == null) {
                     composer.startReplaceGroup(-1211860504);
@@ -348,13 +348,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setModifier, materialized);
             composer.startReplaceGroup(681665923);
             // 每行固定 10 个格位，不足的用占位补齐
             for (int slot = 0; slot < 10; slot++) {
@@ -800,13 +800,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setModifier, materialized);
             Modifier listModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             // The list has 32dp and 24dp padding values and 16dp between items.
             androidx.compose.foundation.layout.PaddingValues paddingValues = ComposeUnitCalls.paddingValues(32.0F, 24.0F, 32.0F, 24.0F);
@@ -1107,13 +1107,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setModifier, materialized);
             TextComponents.text(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer,
                     0, 1572864, 65530);
             composer.endNode();
@@ -1151,13 +1151,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setModifier, materialized);
             String str = section.title;
             TextStyle textStyle = TextStyles3.labelStyle;
             int paletteIndex = BaseColors.paletteIndex;
@@ -1271,13 +1271,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
+            UpdaterCalls.setRaw(composer, UiNodeOps.setModifier, materialized);
             long tint = BaseColors.white;
             IconsKt.VectorIcon(icon, description, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 0.6F), tint, composer, 384, 0);
             composer.endNode();
@@ -1371,15 +1371,15 @@ public final class AppLibraryComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = UiNodeOps.setLocalMap;
-            mw3.n0Raw(composer, setLocalMap, localMap);
+            UpdaterCalls.setRaw(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 yl.p(i2, composer, i2, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
-            mw3.n0Raw(composer, setModifier, modifier2D);
+            UpdaterCalls.setRaw(composer, setModifier, modifier2D);
             Modifier tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
             int paletteIndex = BaseColors.paletteIndex;
             long surface = DayNightTheme.currentColors.surface;
@@ -1396,12 +1396,12 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
-            mw3.n0Raw(composer, setLocalMap, localMap2);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, boxPolicy);
+            UpdaterCalls.setRaw(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 yl.p(i3, composer, i3, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, modifier2D2);
+            UpdaterCalls.setRaw(composer, setModifier, modifier2D2);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 图标加载完成前显示占位图标
             if (!(Boolean) iconLoaded.getValue()) {
@@ -1468,12 +1468,12 @@ public final class AppLibraryComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0Raw(composer, setMeasurePolicy, badgePolicy);
-                mw3.n0Raw(composer, setLocalMap, localMap3);
+                UpdaterCalls.setRaw(composer, setMeasurePolicy, badgePolicy);
+                UpdaterCalls.setRaw(composer, setLocalMap, localMap3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                     yl.p(i4, composer, i4, setKeyHash);
                 }
-                mw3.n0Raw(composer, setModifier, modifier2D3);
+                UpdaterCalls.setRaw(composer, setModifier, modifier2D3);
                 TextStyle titleStyle = TextStyles3.titleStyle;
                 TextComponents.text("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
                 composer.endNode();
@@ -1495,12 +1495,12 @@ public final class AppLibraryComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0Raw(composer, setMeasurePolicy, badgePolicy);
-                mw3.n0Raw(composer, setLocalMap, localMap4);
+                UpdaterCalls.setRaw(composer, setMeasurePolicy, badgePolicy);
+                UpdaterCalls.setRaw(composer, setLocalMap, localMap4);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                     yl.p(i5, composer, i5, setKeyHash);
                 }
-                mw3.n0Raw(composer, setModifier, modifier2D4);
+                UpdaterCalls.setRaw(composer, setModifier, modifier2D4);
                 ImageVector downloadIcon = DownloadIcons.download();
                 String str2 = StringUtils.concatTwo("下载", recommendedApp.getName());
                 long j4 = BaseColors.white;

@@ -719,15 +719,15 @@ object AppUtils {
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            mw3.n0(composer, setMeasurePolicy, columnPolicy)
+            UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            mw3.n0(composer, setLocals, columnLocals)
+            UpdaterCalls.set(composer, setLocals, columnLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
             val setModifier = ComposeUiNode.SetModifier
-            mw3.n0(composer, setModifier, columnModifier)
+            UpdaterCalls.set(composer, setModifier, columnModifier)
             val titleStyle = TextStyles3.bodyStyle
             val titleWeight = FontWeight.Bold
             TextComponents.text(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
@@ -756,12 +756,12 @@ object AppUtils {
                 } else {
                     composer.useNode()
                 }
-                mw3.n0(composer, setMeasurePolicy, rowPolicy)
-                mw3.n0(composer, setLocals, rowLocals)
+                UpdaterCalls.set(composer, setMeasurePolicy, rowPolicy)
+                UpdaterCalls.set(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     yl.p(rowHash, composer, rowHash, setCompositeKey)
                 }
-                mw3.n0(composer, setModifier, rowMaterialized)
+                UpdaterCalls.set(composer, setModifier, rowMaterialized)
                 content.invoke(composer, 6)
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -804,8 +804,8 @@ object AppUtils {
                         return methodName
                     }
                     var shortName = identifier.removePrefix(prefix)
-                    if (shortName.length != 0 && gk1.W(0, shortName)) {
-                        if (shortName.length != 1 && gk1.W(1, shortName)) {
+                    if (shortName.length != 0 && CapitalizeDecapitalize.isUpperCaseCharAt(0, shortName)) {
+                        if (shortName.length != 1 && CapitalizeDecapitalize.isUpperCaseCharAt(1, shortName)) {
                             val iterator = IntProgression(0, shortName.length - 1, 1).iterator()
                             var firstLower: Any?
                             do {
@@ -814,13 +814,13 @@ object AppUtils {
                                     break
                                 }
                                 firstLower = iterator.next()
-                            } while (gk1.W((firstLower as Number).toInt(), shortName))
+                            } while (CapitalizeDecapitalize.isUpperCaseCharAt((firstLower as Number).toInt(), shortName))
                             val lowerIndex = firstLower as Int?
                             if (lowerIndex != null) {
                                 val end = lowerIndex - 1
-                                shortName = gk1.h0(shortName.substring(0, end)) + shortName.substring(end)
+                                shortName = CapitalizeDecapitalize.toLowerCaseAsciiOnly(shortName.substring(0, end)) + shortName.substring(end)
                             } else {
-                                shortName = gk1.h0(shortName)
+                                shortName = CapitalizeDecapitalize.toLowerCaseAsciiOnly(shortName)
                             }
                         } else if (shortName.length != 0) {
                             val first = shortName[0]
@@ -865,13 +865,13 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-            mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+            UpdaterCalls.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+            UpdaterCalls.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowHash) {
                 yl.p(rowHash, composer, rowHash, setCompositeKey)
             }
-            mw3.n0(composer, ComposeUiNode.SetModifier, rowMaterialized)
+            UpdaterCalls.set(composer, ComposeUiNode.SetModifier, rowMaterialized)
             val textStyle = TextStyles3.captionStyle
             TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
             // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
@@ -924,13 +924,13 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-            mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
+            UpdaterCalls.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+            UpdaterCalls.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
-            mw3.n0(composer, ComposeUiNode.SetModifier, columnModifier)
+            UpdaterCalls.set(composer, ComposeUiNode.SetModifier, columnModifier)
             val headerStyle = TextStyles3.bodyStyle
             val headerWeight = FontWeight.Bold
             TextComponents.text(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
@@ -1309,7 +1309,7 @@ object AppUtils {
         val policy = gv4.t
         // Bit 0x10 of defaults makes playback null.
         val currentPlayback: LyricsQuery? = if ((defaults and 0x10) != 0) null else playback
-        val cacheState = mw3.C(viewModel.artworkCache, composer, 0)
+        val cacheState = CompiledComposableCalls.collectAsState(viewModel.artworkCache, composer)
         val titleDiff = changed and 0x70 xor 0x30
         val titleChanged = (titleDiff > 32 && composer.changed(title)) || (changed and 0x30) == 32
         var hasSongRemembered = composer.rememberedValue()
@@ -1527,21 +1527,21 @@ object AppUtils {
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
-            val wallpaperState = gk1.A(wallpaperViewModel.uiStateFlow, composer)
-            val overlayState = gk1.A(overlayViewModel.state, composer)
-            val updateState = gk1.A(updateViewModel.uiState, composer)
-            val selectedDeviceState = gk1.A(settingsViewModel.gearFlow, composer)
-            val deviceConnectedState = gk1.A(settingsViewModel.autoHoldFlow, composer)
-            val volumeEnabledState = gk1.A(settingsViewModel.refreshingFlow, composer)
-            val volumeLevelState = gk1.A(settingsViewModel.fuelFlow, composer)
-            gk1.A(playerViewModel.floatingMapVisibleFlow, composer)
-            val statusBarState = gk1.A(FloatingMapManager.floatingVisible, composer)
-            val cardDraggingState = gk1.A(playerViewModel.cardDraggingFlow, composer)
-            val vehicleEnabledState = gk1.A(playerViewModel.vehicleEnabledFlow, composer)
-            val musicActiveState = gk1.A(playerViewModel.musicActiveFlow, composer)
-            val timeWallpaperEnabledState = gk1.A(playerViewModel.timeWallpaperEnabledFlow, composer)
+            val wallpaperState = CompiledComposableCalls.collectAsState(wallpaperViewModel.uiStateFlow, composer)
+            val overlayState = CompiledComposableCalls.collectAsState(overlayViewModel.state, composer)
+            val updateState = CompiledComposableCalls.collectAsState(updateViewModel.uiState, composer)
+            val selectedDeviceState = CompiledComposableCalls.collectAsState(settingsViewModel.gearFlow, composer)
+            val deviceConnectedState = CompiledComposableCalls.collectAsState(settingsViewModel.autoHoldFlow, composer)
+            val volumeEnabledState = CompiledComposableCalls.collectAsState(settingsViewModel.refreshingFlow, composer)
+            val volumeLevelState = CompiledComposableCalls.collectAsState(settingsViewModel.fuelFlow, composer)
+            CompiledComposableCalls.collectAsState(playerViewModel.floatingMapVisibleFlow, composer)
+            val statusBarState = CompiledComposableCalls.collectAsState(FloatingMapManager.floatingVisible, composer)
+            val cardDraggingState = CompiledComposableCalls.collectAsState(playerViewModel.cardDraggingFlow, composer)
+            val vehicleEnabledState = CompiledComposableCalls.collectAsState(playerViewModel.vehicleEnabledFlow, composer)
+            val musicActiveState = CompiledComposableCalls.collectAsState(playerViewModel.musicActiveFlow, composer)
+            val timeWallpaperEnabledState = CompiledComposableCalls.collectAsState(playerViewModel.timeWallpaperEnabledFlow, composer)
             composer.startReplaceableGroup(-120375203)
-            val backStackEntryState = mw3.B(navController.currentBackStackEntryFlow, null, composer, 56, 2)
+            val backStackEntryState = CompiledComposableCalls.collectAsState(navController.currentBackStackEntryFlow, null, composer, 56, 2)
             composer.endReplaceGroup()
             // Without a back stack entry carrying a route, the route is "home".
             val entry = backStackEntryState.value as NavBackStackEntry?
@@ -1765,7 +1765,7 @@ object AppUtils {
                 backRemembered = b0(route, navController, 25)
                 composer.updateRememberedValue(backRemembered)
             }
-            gk1.b(true, backRemembered as Function0<Any?>, composer, 6, 0)
+            CompiledComposableCalls.BackHandler(true, backRemembered as Function0<Any?>, composer, 6, 0)
             // True only on the home route with drawer, search and permission dialog closed, no card
             // dragged and the overlay closed.
             val showHomeContent = route == "home" && !(drawerOpen.value as Boolean) && !(searchOpen.value as Boolean) &&
@@ -1858,7 +1858,7 @@ object AppUtils {
             val rootModifier = fillMax.then(background)
             val topStart = Alignment.TopStart
             val rootPolicy = Boxes.boxMeasurePolicy(topStart, false)
-            val rootHash = gk1.N(composer)
+            val rootHash = CompiledComposableCalls.currentCompositeKeyHash(composer)
             val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = composer.materialize(rootModifier)
             val nodeFactory = ComposeUiNode.Constructor
@@ -1869,15 +1869,15 @@ object AppUtils {
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            mw3.n0(composer, setMeasurePolicy, rootPolicy)
+            UpdaterCalls.set(composer, setMeasurePolicy, rootPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            mw3.n0(composer, setLocals, rootLocals)
+            UpdaterCalls.set(composer, setLocals, rootLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rootHash) {
                 yl.p(rootHash, composer, rootHash, setCompositeKey)
             }
             val setModifier = ComposeUiNode.SetModifier
-            mw3.n0(composer, setModifier, rootMaterialized)
+            UpdaterCalls.set(composer, setModifier, rootMaterialized)
             // The wallpaper (WallpaperCardHelpers.renderStatusIcon) is composed only on the home route.
             if (route == "home") {
                 composer.startReplaceGroup(228318788)
@@ -1889,7 +1889,7 @@ object AppUtils {
             }
             val columnModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
             val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val columnHash = gk1.N(composer)
+            val columnHash = CompiledComposableCalls.currentCompositeKeyHash(composer)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
@@ -1898,12 +1898,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, columnPolicy)
-            mw3.n0(composer, setLocals, columnLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy)
+            UpdaterCalls.set(composer, setLocals, columnLocals)
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, columnMaterialized)
+            UpdaterCalls.set(composer, setModifier, columnMaterialized)
             // The sidebar is left out in wallpaper mode, and so is the bottom bar further down.
             if (!showWallpaper) {
                 composer.startReplaceGroup(1694589496)
@@ -1936,7 +1936,7 @@ object AppUtils {
             }
             val contentBoxModifier = androidx.compose.foundation.layout.d.h(LayoutWeightElement(1.0f, true))
             val contentBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
-            val contentBoxHash = gk1.N(composer)
+            val contentBoxHash = CompiledComposableCalls.currentCompositeKeyHash(composer)
             val contentBoxLocals = composer.currentCompositionLocalMap
             val contentBoxMaterialized = composer.materialize(contentBoxModifier)
             composer.startReusableNode()
@@ -1945,12 +1945,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, contentBoxPolicy)
-            mw3.n0(composer, setLocals, contentBoxLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, contentBoxPolicy)
+            UpdaterCalls.set(composer, setLocals, contentBoxLocals)
             if (composer.inserting || composer.rememberedValue() != contentBoxHash) {
                 yl.p(contentBoxHash, composer, contentBoxHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, contentBoxMaterialized)
+            UpdaterCalls.set(composer, setModifier, contentBoxMaterialized)
             val navHostModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
             var enterRemembered = composer.rememberedValue()
             if (enterRemembered === empty) {
@@ -2161,13 +2161,13 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-            mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
+            UpdaterCalls.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+            UpdaterCalls.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxHash) {
                 yl.p(boxHash, composer, boxHash, setCompositeKey)
             }
-            mw3.n0(composer, ComposeUiNode.SetModifier, boxMaterialized)
+            UpdaterCalls.set(composer, ComposeUiNode.SetModifier, boxMaterialized)
             TextComponents.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, dirty and 0xe, 1572864, 65530)
             composer.endNode()
         }
@@ -2365,9 +2365,9 @@ object AppUtils {
                 composer.updateRememberedValue(cameraEventsRemembered)
             }
             val cameraEvents = cameraEventsRemembered as ActiveSession
-            val uiState = mw3.C(screenModel!!.stateFlow, composer, 0)
-            val vehicleState = mw3.C(AutomationRuntime.stateFlow(), composer, 0)
-            val chargeState = mw3.C(VehicleDerivedMetricsCenter.state, composer, 0)
+            val uiState = CompiledComposableCalls.collectAsState(screenModel!!.stateFlow, composer)
+            val vehicleState = CompiledComposableCalls.collectAsState(AutomationRuntime.stateFlow(), composer)
+            val chargeState = CompiledComposableCalls.collectAsState(VehicleDerivedMetricsCenter.state, composer)
             val range: VehicleTotalRangeEstimate?
             // The range uses the EnergyBean values once the battery service holder is non-null, and the
             // LegacyBatteryData state until then.
@@ -2541,15 +2541,15 @@ object AppUtils {
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            mw3.n0(composer, setMeasurePolicy, rootPolicy)
+            UpdaterCalls.set(composer, setMeasurePolicy, rootPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            mw3.n0(composer, setLocals, rootLocals)
+            UpdaterCalls.set(composer, setLocals, rootLocals)
             val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rootHash) {
                 yl.p(rootHash, composer, rootHash, setCompositeKey)
             }
             val setModifier = ComposeUiNode.SetModifier
-            mw3.n0(composer, setModifier, rootMaterialized)
+            UpdaterCalls.set(composer, setModifier, rootMaterialized)
             val panelModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.layout.d.g(RowScopes.weight(modifierCompanion, 2.0f), 1.0f).verticalScroll(LayoutExtras.rememberScrollState(composer)), 16.0f
             )
@@ -2564,12 +2564,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, panelPolicy)
-            mw3.n0(composer, setLocals, panelLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, panelPolicy)
+            UpdaterCalls.set(composer, setLocals, panelLocals)
             if (composer.inserting || composer.rememberedValue() != panelHash) {
                 yl.p(panelHash, composer, panelHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, panelMaterialized)
+            UpdaterCalls.set(composer, setModifier, panelMaterialized)
             val headerPolicy = LayoutPolicies.rowPolicy(Arrangement.SpacedAligned(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val headerHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
@@ -2580,12 +2580,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, headerPolicy)
-            mw3.n0(composer, setLocals, headerLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, headerPolicy)
+            UpdaterCalls.set(composer, setLocals, headerLocals)
             if (composer.inserting || composer.rememberedValue() != headerHash) {
                 yl.p(headerHash, composer, headerHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, headerMaterialized)
+            UpdaterCalls.set(composer, setModifier, headerMaterialized)
             ButtonCalls.Button(onBack, null, false, null, null, null, null, BackButtonLabel, composer, 0x30000000 or (modelDirty and 0xe))
             composer.endNode()
             // Only this section lays out its content as a grid. The others pass false with
@@ -2612,12 +2612,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, detailsRowPolicy)
-            mw3.n0(composer, setLocals, detailsRowLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, detailsRowPolicy)
+            UpdaterCalls.set(composer, setLocals, detailsRowLocals)
             if (composer.inserting || composer.rememberedValue() != detailsRowHash) {
                 yl.p(detailsRowHash, composer, detailsRowHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, detailsRowMaterialized)
+            UpdaterCalls.set(composer, setModifier, detailsRowMaterialized)
             val drivingColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
             val drivingColumnPolicy = ColumnLayouts.measurePolicy(Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val drivingColumnHash = composer.compoundKeyHash
@@ -2629,12 +2629,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, drivingColumnPolicy)
-            mw3.n0(composer, setLocals, drivingColumnLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, drivingColumnPolicy)
+            UpdaterCalls.set(composer, setLocals, drivingColumnLocals)
             if (composer.inserting || composer.rememberedValue() != drivingColumnHash) {
                 yl.p(drivingColumnHash, composer, drivingColumnHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, drivingColumnMaterialized)
+            UpdaterCalls.set(composer, setModifier, drivingColumnMaterialized)
             SectionHeader(
                 "\u9a7e\u9a76\u72b6\u6001(Realtime)",
                 CompiledComposableCalls.rememberComposableLambda(-1619094657, ScreenContentLambda(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
@@ -2653,12 +2653,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, batteryColumnPolicy)
-            mw3.n0(composer, setLocals, batteryColumnLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, batteryColumnPolicy)
+            UpdaterCalls.set(composer, setLocals, batteryColumnLocals)
             if (composer.inserting || composer.rememberedValue() != batteryColumnHash) {
                 yl.p(batteryColumnHash, composer, batteryColumnHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, batteryColumnMaterialized)
+            UpdaterCalls.set(composer, setModifier, batteryColumnMaterialized)
             SectionHeader(
                 "\u7535\u6c60\u8be6\u60c5",
                 CompiledComposableCalls.rememberComposableLambda(2053303798, BatteryInfoPanel(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
@@ -2676,12 +2676,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, climateColumnPolicy)
-            mw3.n0(composer, setLocals, climateColumnLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, climateColumnPolicy)
+            UpdaterCalls.set(composer, setLocals, climateColumnLocals)
             if (composer.inserting || composer.rememberedValue() != climateColumnHash) {
                 yl.p(climateColumnHash, composer, climateColumnHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, climateColumnMaterialized)
+            UpdaterCalls.set(composer, setModifier, climateColumnMaterialized)
             SectionHeader("\u7a7a\u8c03\u8be6\u60c5", CompiledComposableCalls.rememberComposableLambda(1542291639, ControlPanelContent(climateState, 4), composer), composer, 54)
             yl.t(composer, true, true, true)
             // The log panel uses weight 0.8, against 2.0 for the control column.
@@ -2702,12 +2702,12 @@ object AppUtils {
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, setMeasurePolicy, logPanelPolicy)
-            mw3.n0(composer, setLocals, logPanelLocals)
+            UpdaterCalls.set(composer, setMeasurePolicy, logPanelPolicy)
+            UpdaterCalls.set(composer, setLocals, logPanelLocals)
             if (composer.inserting || composer.rememberedValue() != logPanelHash) {
                 yl.p(logPanelHash, composer, logPanelHash, setCompositeKey)
             }
-            mw3.n0(composer, setModifier, logPanelMaterialized)
+            UpdaterCalls.set(composer, setModifier, logPanelMaterialized)
             val logTitleStyle = TextStyles3.headlineStyle
             TextComponents.text("\u5b9e\u65f6\u65e5\u5fd7", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
             val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +28,7 @@ public final class BatteryCapacityEstimator {
         // collections.
         Integer[] totalRanges = {330, 405, 505};
         supportedTotalRangeKm = ArraysKt.asList(totalRanges);
-        batteryCapacityByTotalRangeKm = mw3.f0(new Pair[]{
+        batteryCapacityByTotalRangeKm = MapsKt.mapOf(new Pair[]{
                 new Pair(totalRanges[0], Float.valueOf(34.5f)),
                 new Pair(totalRanges[1], Float.valueOf(41.0f)),
                 new Pair(totalRanges[2], Float.valueOf(51.5f))

@@ -86,14 +86,14 @@ public final class ClimateControlsContent implements Function2
             else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // Front row airflow options
             final EnumEntries frontModes = FrontBlowMode.entries;

@@ -1,23 +1,54 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
  * Holder: Compose's {@code rememberUpdatedState}, {@code rememberInfiniteTransition}, {@code animateFloat},
- * {@code Modifier.lazyLayoutBeyondBoundsModifier}, {@code rememberComposableLambda} and {@code CompositionLocalProvider} in compiled form (the composer passed explicitly), for the
+ * {@code Modifier.lazyLayoutBeyondBoundsModifier}, {@code rememberComposableLambda}, {@code CompositionLocalProvider},
+ * {@code collectAsState}, {@code currentCompositeKeyHash} and activity-compose's {@code BackHandler} in compiled form (the composer passed explicitly), for the
  * Kotlin files that pass the composer themselves and so can't call these {@code @Composable} functions.
  */
 public final class CompiledComposableCalls {
     private CompiledComposableCalls() {
+    }
+
+    /** {@code currentCompositeKeyHash}. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    /** activity-compose's {@code BackHandler(enabled, onBack)}. */
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** {@code stateFlow.collectAsState()} (default coroutine context). */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /**
+     * {@code flow.collectAsState(initial)} with the caller's changed flags and defaults mask (bit 1: the default
+     * context).
+     */
+    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed,
+            int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, defaults);
     }
 
     /** {@code rememberComposableLambda(key, tracked = true, block)}. */

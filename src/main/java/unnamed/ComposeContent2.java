@@ -139,9 +139,9 @@ public final class ComposeContent2 implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    mw3.n0(composer, setMeasurePolicy, columnPolicy);
+                    UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    mw3.n0(composer, setLocalMap, localMap);
+                    UpdaterCalls.set(composer, setLocalMap, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // yl.p runs when O is set or when N() no longer matches the current
                     // compositeKeyHash.
@@ -149,7 +149,7 @@ public final class ComposeContent2 implements Function2 {
                         yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    mw3.n0(composer, setModifier, columnModifier);
+                    UpdaterCalls.set(composer, setModifier, columnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(24.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -163,12 +163,12 @@ public final class ComposeContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setMeasurePolicy, rowPolicy);
-                    mw3.n0(composer, setLocalMap, localMap2);
+                    UpdaterCalls.set(composer, setMeasurePolicy, rowPolicy);
+                    UpdaterCalls.set(composer, setLocalMap, localMap2);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         yl.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    mw3.n0(composer, setModifier, materializedRow);
+                    UpdaterCalls.set(composer, setModifier, materializedRow);
                     Modifier statusWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     long statusColor;
                     // Color of the charging state text depends on the state name
@@ -240,12 +240,12 @@ public final class ComposeContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setMeasurePolicy, energyRowPolicy);
-                        mw3.n0(composer, setLocalMap, localMap3);
+                        UpdaterCalls.set(composer, setMeasurePolicy, energyRowPolicy);
+                        UpdaterCalls.set(composer, setLocalMap, localMap3);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                             yl.p(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
-                        mw3.n0(composer, setModifier, materializedEnergyRow);
+                        UpdaterCalls.set(composer, setModifier, materializedEnergyRow);
                         Modifier energyWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                         PlainCallComposablesKt.ValueAboveLabel("充入电量", ChargeFormatter.formatEnergy(info.chargedEnergyKwh), DayNightTheme.currentColors.success, energyWeight, composer, 6);
                         composer.endNode();
@@ -321,13 +321,13 @@ public final class ComposeContent2 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    mw3.n0(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    mw3.n0(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    UpdaterCalls.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UpdaterCalls.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
-                    mw3.n0(composer3, ComposeUiNode.Companion.getSetModifier(), materializedRow);
+                    UpdaterCalls.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                     // While the countdown runs the confirm label shows the remaining seconds
                     String confirmLabel = this.flag ? "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528"
                             : TemplateSteps.intTemplate(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",

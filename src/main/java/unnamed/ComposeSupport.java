@@ -17,9 +17,9 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}. */
+    /** {@code Updater(composer).set(value, setter)}, through {@link UpdaterCalls#set}. */
     public static void setNodeValue(Composer composer, Function2 setter, Object value) {
-        mw3.n0(composer, setter, value);
+        UpdaterCalls.set(composer, setter, value);
     }
 
 }

@@ -375,9 +375,9 @@ public final class ContentRenderer implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, columnPolicy);
+            UpdaterCalls.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocals, columnLocals);
+            UpdaterCalls.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Keep composer.O first: on a fresh node the comparison with columnKey is never
             // reached, and yl.p always runs.
@@ -385,7 +385,7 @@ public final class ContentRenderer implements Function2 {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, columnModifier);
+            UpdaterCalls.set(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles3.titleStyle;
             TextComponents.text("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
@@ -403,12 +403,12 @@ public final class ContentRenderer implements Function2 {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, rowPolicy);
-            mw3.n0(composer, setLocals, rowLocals);
+            UpdaterCalls.set(composer, setPolicy, rowPolicy);
+            UpdaterCalls.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            mw3.n0(composer, setModifier, rowModifier);
+            UpdaterCalls.set(composer, setModifier, rowModifier);
             TextStyle buttonStyle = TextStyles3.bodyStyle;
             long cancelColor = DayNightTheme.currentColors.textSecondary;
             TextComponents.text("\u53d6\u6d88",
@@ -470,15 +470,15 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        mw3.n0(composer, setPolicy, columnPolicy);
+                        UpdaterCalls.set(composer, setPolicy, columnPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        mw3.n0(composer, setLocals, columnLocals);
+                        UpdaterCalls.set(composer, setLocals, columnLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        mw3.n0(composer, setModifier, columnModifier);
+                        UpdaterCalls.set(composer, setModifier, columnModifier);
                         Modifier artworkBox = ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 60.0F), RoundedCornerShapeCalls.roundedCornerShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -491,12 +491,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, artworkPolicy);
-                        mw3.n0(composer, setLocals, artworkLocals);
+                        UpdaterCalls.set(composer, setPolicy, artworkPolicy);
+                        UpdaterCalls.set(composer, setLocals, artworkLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artworkKey)) {
                             yl.p(artworkKey, composer, artworkKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, artworkModifier);
+                        UpdaterCalls.set(composer, setModifier, artworkModifier);
                         // A null artwork falls back to the vector icon. Both branches sit in
                         // X(...)/q(false) groups with distinct keys.
                         if (artwork != null) {
@@ -547,12 +547,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, textPolicy);
-                        mw3.n0(composer, setLocals, textLocals);
+                        UpdaterCalls.set(composer, setPolicy, textPolicy);
+                        UpdaterCalls.set(composer, setLocals, textLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                             yl.p(textKey, composer, textKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, textModifier);
+                        UpdaterCalls.set(composer, setModifier, textModifier);
                         // Only an empty a falls back to the placeholder literal. The test is
                         // length() == 0, so a title made only of spaces is shown as it stands.
                         String title = ((NowPlayingState) mediaState.getValue()).title.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
@@ -585,12 +585,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, controlsPolicy);
-                        mw3.n0(composer, setLocals, controlsLocals);
+                        UpdaterCalls.set(composer, setPolicy, controlsPolicy);
+                        UpdaterCalls.set(composer, setLocals, controlsLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
                             yl.p(controlsKey, composer, controlsKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, controlsModifier);
+                        UpdaterCalls.set(composer, setModifier, controlsModifier);
                         Modifier previousSize = androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier previousClipped = ClipKt.clip(previousSize, buttonShape);
@@ -614,12 +614,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, previousPolicy);
-                        mw3.n0(composer, setLocals, previousLocals);
+                        UpdaterCalls.set(composer, setPolicy, previousPolicy);
+                        UpdaterCalls.set(composer, setLocals, previousLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previousKey)) {
                             yl.p(previousKey, composer, previousKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, previousModifier);
+                        UpdaterCalls.set(composer, setModifier, previousModifier);
                         ImageVector previousIcon = AppUiUtils.getSkipPreviousIcon2();
                         long previousTint = DayNightTheme.currentColors.textPrimary;
                         IconViews.icon(previousIcon, "\u4e0a\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), previousTint, composer, 432,
@@ -645,12 +645,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, playPolicy);
-                        mw3.n0(composer, setLocals, playLocals);
+                        UpdaterCalls.set(composer, setPolicy, playPolicy);
+                        UpdaterCalls.set(composer, setLocals, playLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playKey)) {
                             yl.p(playKey, composer, playKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, playModifier);
+                        UpdaterCalls.set(composer, setModifier, playModifier);
                         // Icon and content description both follow f, which is read through two
                         // separate getValue() calls.
                         ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
@@ -677,12 +677,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, nextPolicy);
-                        mw3.n0(composer, setLocals, nextLocals);
+                        UpdaterCalls.set(composer, setPolicy, nextPolicy);
+                        UpdaterCalls.set(composer, setLocals, nextLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nextKey)) {
                             yl.p(nextKey, composer, nextKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, nextModifier);
+                        UpdaterCalls.set(composer, setModifier, nextModifier);
                         ImageVector nextIcon = JsonParser2.getSkipNextIcon();
                         long nextTint = DayNightTheme.currentColors.textPrimary;
                         IconViews.icon(nextIcon, "\u4e0b\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), nextTint, composer, 432,
@@ -724,15 +724,15 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        mw3.n0(composer, setPolicy, columnPolicy);
+                        UpdaterCalls.set(composer, setPolicy, columnPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        mw3.n0(composer, setLocals, columnLocals);
+                        UpdaterCalls.set(composer, setLocals, columnLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        mw3.n0(composer, setModifier, columnModifier);
+                        UpdaterCalls.set(composer, setModifier, columnModifier);
                         Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
                         Arrangement.HorizontalOrVertical topRowSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
                         Alignment.Vertical top = Alignment.Companion.getTop();
@@ -746,12 +746,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, topRowPolicy);
-                        mw3.n0(composer, setLocals, topRowLocals);
+                        UpdaterCalls.set(composer, setPolicy, topRowPolicy);
+                        UpdaterCalls.set(composer, setLocals, topRowLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topRowKey)) {
                             yl.p(topRowKey, composer, topRowKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, topRowModifier);
+                        UpdaterCalls.set(composer, setModifier, topRowModifier);
                         Modifier togglesWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         MeasurePolicy togglesPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), start, composer, 6);
                         int togglesKey = composer.getCompoundKeyHash();
@@ -763,12 +763,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, togglesPolicy);
-                        mw3.n0(composer, setLocals, togglesLocals);
+                        UpdaterCalls.set(composer, setPolicy, togglesPolicy);
+                        UpdaterCalls.set(composer, setLocals, togglesLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), togglesKey)) {
                             yl.p(togglesKey, composer, togglesKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, togglesModifier);
+                        UpdaterCalls.set(composer, setModifier, togglesModifier);
                         // The Wi-Fi status text comes from b and the switch state from a; they are
                         // separate fields.
                         String wifiStatus = ((ControlCenterState) uiState.getValue()).wifiSubtitle;
@@ -827,12 +827,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, actionsPolicy);
-                        mw3.n0(composer, setLocals, actionsLocals);
+                        UpdaterCalls.set(composer, setPolicy, actionsPolicy);
+                        UpdaterCalls.set(composer, setLocals, actionsLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                             yl.p(actionsKey, composer, actionsKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, actionsModifier);
+                        UpdaterCalls.set(composer, setModifier, actionsModifier);
                         Modifier screenOffWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         // Same non-short-circuit | as above; keep both h(...) calls evaluated.
                         boolean screenOffChanged = composer.changedInstance(controller) | composer.changedInstance(host);
@@ -932,15 +932,15 @@ public final class ContentRenderer implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        mw3.n0(composer, setPolicy, overlayPolicy);
+                        UpdaterCalls.set(composer, setPolicy, overlayPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        mw3.n0(composer, setLocals, overlayLocals);
+                        UpdaterCalls.set(composer, setLocals, overlayLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKey)) {
                             yl.p(overlayKey, composer, overlayKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        mw3.n0(composer, setModifier, overlayModifier);
+                        UpdaterCalls.set(composer, setModifier, overlayModifier);
                         Modifier dialogSize = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base, 0.8F),
                                 0.8F);
                         long dialogColor = DayNightTheme.currentColors.surface;
@@ -958,12 +958,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, dialogPolicy);
-                        mw3.n0(composer, setLocals, dialogLocals);
+                        UpdaterCalls.set(composer, setPolicy, dialogPolicy);
+                        UpdaterCalls.set(composer, setLocals, dialogLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dialogKey)) {
                             yl.p(dialogKey, composer, dialogKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, dialogModifier);
+                        UpdaterCalls.set(composer, setModifier, dialogModifier);
                         Modifier contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Arrangement.HorizontalOrVertical contentSpacing = ComposeUnitCalls.spacedAligned(24.0F, true, spacedAlignment);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -977,12 +977,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, contentPolicy);
-                        mw3.n0(composer, setLocals, contentLocals);
+                        UpdaterCalls.set(composer, setPolicy, contentPolicy);
+                        UpdaterCalls.set(composer, setLocals, contentLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                             yl.p(contentKey, composer, contentKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, contentModifier);
+                        UpdaterCalls.set(composer, setModifier, contentModifier);
                         Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -995,12 +995,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, headerPolicy);
-                        mw3.n0(composer, setLocals, headerLocals);
+                        UpdaterCalls.set(composer, setPolicy, headerPolicy);
+                        UpdaterCalls.set(composer, setLocals, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             yl.p(headerKey, composer, headerKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, headerModifier);
+                        UpdaterCalls.set(composer, setModifier, headerModifier);
                         Modifier titleWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(8.0F, true, spacedAlignment), start, composer, 6);
                         int titleKey = composer.getCompoundKeyHash();
@@ -1012,12 +1012,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, titlePolicy);
-                        mw3.n0(composer, setLocals, titleLocals);
+                        UpdaterCalls.set(composer, setPolicy, titlePolicy);
+                        UpdaterCalls.set(composer, setLocals, titleLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                             yl.p(titleKey, composer, titleKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, titleModifier);
+                        UpdaterCalls.set(composer, setModifier, titleModifier);
                         TextStyle titleStyle = TextStyles3.titleStyle;
                         TextComponents.text("\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 1572864, 65530);
@@ -1046,12 +1046,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, listPolicy);
-                        mw3.n0(composer, setLocals, listLocals);
+                        UpdaterCalls.set(composer, setPolicy, listPolicy);
+                        UpdaterCalls.set(composer, setLocals, listLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                             yl.p(listKey, composer, listKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, listModifier);
+                        UpdaterCalls.set(composer, setModifier, listModifier);
                         // An empty list shows centred placeholder text instead of the lazy list.
                         // listState is not used in that case.
                         if (records.isEmpty()) {
@@ -1067,12 +1067,12 @@ public final class ContentRenderer implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            mw3.n0(composer, setPolicy, emptyPolicy);
-                            mw3.n0(composer, setLocals, emptyLocals);
+                            UpdaterCalls.set(composer, setPolicy, emptyPolicy);
+                            UpdaterCalls.set(composer, setLocals, emptyLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
                                 yl.p(emptyKey, composer, emptyKey, setKeyHash);
                             }
-                            mw3.n0(composer, setModifier, emptyModifier);
+                            UpdaterCalls.set(composer, setModifier, emptyModifier);
                             TextComponents.text("\u6682\u65e0\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
                             composer.endNode();
@@ -1108,12 +1108,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, footerPolicy);
-                        mw3.n0(composer, setLocals, footerLocals);
+                        UpdaterCalls.set(composer, setPolicy, footerPolicy);
+                        UpdaterCalls.set(composer, setLocals, footerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             yl.p(footerKey, composer, footerKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, footerModifier);
+                        UpdaterCalls.set(composer, setModifier, footerModifier);
                         Modifier buttonClickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
                                 64.0F), 24.0F, 0.0F, 2), SyncRecordDialogStyle.BUTTON_SHAPE), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1126,12 +1126,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, buttonPolicy);
-                        mw3.n0(composer, setLocals, buttonLocals);
+                        UpdaterCalls.set(composer, setPolicy, buttonPolicy);
+                        UpdaterCalls.set(composer, setLocals, buttonLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                             yl.p(buttonKey, composer, buttonKey, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, buttonModifier);
+                        UpdaterCalls.set(composer, setModifier, buttonModifier);
                         long buttonTextColor = BaseColors.white;
                         TextComponents.text("\u77e5\u9053\u4e86", androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), buttonTextColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,13 +142,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             // Both branches open and close a group with distinct keys, so the stored structure
             // matches whichever one ran. Keep them paired when editing either side.
             if (icon != null) {
@@ -240,15 +242,15 @@ public abstract class DarkModeComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialize);
+            UpdaterCalls.set(composer, setModifier, materialize);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -260,12 +262,12 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
-            mw3.n0(composer, setLocalMap, rowLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            UpdaterCalls.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, setModifier, rowMaterialize);
+            UpdaterCalls.set(composer, setModifier, rowMaterialize);
             TextStyle labelTextStyle = TextStyles3.captionStyle;
             TextComponents.text("\u6df1\u8272\u9608\u503c", null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
                     composer, 6, 0, 65530);
@@ -335,7 +337,7 @@ public abstract class DarkModeComponents {
                 currentViewModel = (DarkModeViewModel) created;
             }
             composer.endDefaults();
-            DarkModeUiState uiState = (DarkModeUiState) gk1.A(currentViewModel.uiState, composer).getValue();
+            DarkModeUiState uiState = (DarkModeUiState) SnapshotStateKt.collectAsState(currentViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
             Object[] noInputs = new Object[0];
@@ -370,13 +372,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             // 27702 pre-sets every slot except icon (bits 7-9), so only st2.h() is compared inside
             // SettingCard. The title and summary here are constants.
             SettingCard("\u684c\u9762\u60ac\u6d6e\u6309\u94ae",
@@ -578,13 +580,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = TextStyles3.bodyStyle;
             long textColor = BaseColors.white;
             TextComponents.text(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
@@ -626,13 +628,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = TextStyles3.bodyStyle;
             TextComponents.text("\u8fd4\u56de\u684c\u9762", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
@@ -682,13 +684,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             composer.startReplaceGroup(-2140195768);
             // Options are laid out three per row
             for (List row : (ArrayList<List>) CollectionsKt.chunked(options, 3)) {
@@ -739,13 +741,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             composer.startReplaceGroup(-95136870);
             // Each option opens two nodes (the tile box and its text column) and closes both at
             // the end of the loop body, so the b0()/q(true) pairs stay balanced per option.
@@ -786,15 +788,15 @@ public abstract class DarkModeComponents {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                mw3.n0(composer, setMeasurePolicy, boxMeasurePolicy);
+                UpdaterCalls.set(composer, setMeasurePolicy, boxMeasurePolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                mw3.n0(composer, setLocalMap, tileLocalMap);
+                UpdaterCalls.set(composer, setLocalMap, tileLocalMap);
                 Function2 setTileKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                     yl.p(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                mw3.n0(composer, setModifier, tileMaterialize);
+                UpdaterCalls.set(composer, setModifier, tileMaterialize);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -805,12 +807,12 @@ public abstract class DarkModeComponents {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-                mw3.n0(composer, setLocalMap, columnLocalMap);
+                UpdaterCalls.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     yl.p(columnKeyHash, composer, columnKeyHash, setTileKeyHash);
                 }
-                mw3.n0(composer, setModifier, columnMaterialize);
+                UpdaterCalls.set(composer, setModifier, columnMaterialize);
                 String label = (String) labelSelector.invoke(option);
                 TextStyle labelTextStyle = TextStyles3.bodyStyle;
                 long labelColor;
@@ -913,15 +915,15 @@ public abstract class DarkModeComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialize);
+            UpdaterCalls.set(composer, setModifier, materialize);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -933,12 +935,12 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-            mw3.n0(composer, setLocalMap, columnLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, setModifier, columnMaterialize);
+            UpdaterCalls.set(composer, setModifier, columnMaterialize);
             TextStyle titleTextStyle = TextStyles3.bodyStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
@@ -1013,15 +1015,15 @@ public abstract class DarkModeComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialize);
+            UpdaterCalls.set(composer, setModifier, materialize);
             ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1035,12 +1037,12 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
-            mw3.n0(composer, setLocalMap, rowLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            UpdaterCalls.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, setModifier, rowMaterialize);
+            UpdaterCalls.set(composer, setModifier, rowMaterialize);
             long iconTint = DayNightTheme.currentColors.f;
             // icon's slot (bits 7-9) moves down 6 to bits 1-3, and 0x30 pins the title argument.
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
@@ -1057,12 +1059,12 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, textColumnPolicy);
-            mw3.n0(composer, setLocalMap, textLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, textColumnPolicy);
+            UpdaterCalls.set(composer, setLocalMap, textLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, setModifier, textMaterialize);
+            UpdaterCalls.set(composer, setModifier, textMaterialize);
             TextStyle titleTextStyle = TextStyles3.headlineStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
@@ -1127,15 +1129,15 @@ public abstract class DarkModeComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialize);
+            UpdaterCalls.set(composer, setModifier, materialize);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1147,12 +1149,12 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-            mw3.n0(composer, setLocalMap, columnLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, setModifier, columnMaterialize);
+            UpdaterCalls.set(composer, setModifier, columnMaterialize);
             TextStyle titleTextStyle = TextStyles3.bodyStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
@@ -1202,13 +1204,13 @@ public abstract class DarkModeComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             Modifier scaleModifier = ScaleKt.scale(Modifier.Companion, 1.1F, 1.1F);
             long thumbColor = BaseColors.white;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -107,13 +109,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             int themeMarker = ThemeColors.stable;
             long iconColor = DayNightTheme.currentColors.textSecondary;
@@ -261,7 +263,7 @@ public abstract class DataUsageScreenKt {
                 changed2 = changed1 & ~0x70;
             }
             composer.endDefaults();
-            State uiState = gk1.A(dataUsageViewModel.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(dataUsageViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
             boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
@@ -283,7 +285,7 @@ public abstract class DataUsageScreenKt {
                 onBackPressed = new ns(launcherDetail, dataUsageViewModel, onBack, 4);
                 composer.updateRememberedValue(onBackPressed);
             }
-            gk1.b(false, (Function0) onBackPressed, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composer, 0, 1);
             // A non-null launcherDetail replaces the list with UpdateDialog. The custom range
             // picker and the uid detail further down are composed in either branch, after it.
             if (launcherDetail != null) {
@@ -438,15 +440,15 @@ public abstract class DataUsageScreenKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, policy);
+            UpdaterCalls.set(composer, setPolicy, policy);
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setState, compositionState);
+            UpdaterCalls.set(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialized);
+            UpdaterCalls.set(composer, setModifier, materialized);
             // The path below runs only while ArrowBackIcon.cached is null. The built icon is kept in that static
             // field and reused by every later call.
             ImageVector backIcon = ArrowBackIcon.cached;
@@ -484,12 +486,12 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, textPolicy);
-            mw3.n0(composer, setState, compositionState1);
+            UpdaterCalls.set(composer, setPolicy, textPolicy);
+            UpdaterCalls.set(composer, setState, compositionState1);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
-            mw3.n0(composer, setModifier, materialized1);
+            UpdaterCalls.set(composer, setModifier, materialized1);
             TextStyle titleStyle = TextStyles3.headlineStyle;
             int themeMarker = ThemeColors.stable;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
@@ -566,13 +568,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
             TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
@@ -656,13 +658,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle labelStyle = TextStyles2.caption;
             TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
             // valueColor already occupies slot 2 (0x380), matching TextComponents.text's colour slot, so it
@@ -702,13 +704,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector warningIcon = FilledWarningIcon.cached;
             // The path is built once and cached in FilledWarningIcon.cached. Later calls skip the path construction.
             if (warningIcon == null) {
@@ -833,15 +835,15 @@ public abstract class DataUsageScreenKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, policy);
+            UpdaterCalls.set(composer, setPolicy, policy);
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setState, compositionState);
+            UpdaterCalls.set(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialized);
+            UpdaterCalls.set(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             Modifier clickModifier;
             State expandedState;
@@ -877,12 +879,12 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, rowPolicy);
-            mw3.n0(composer, setState, compositionState1);
+            UpdaterCalls.set(composer, setPolicy, rowPolicy);
+            UpdaterCalls.set(composer, setState, compositionState1);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
-            mw3.n0(composer, setModifier, materialized1);
+            UpdaterCalls.set(composer, setModifier, materialized1);
             Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId2 = composer.getCompoundKeyHash();
@@ -894,12 +896,12 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, textPolicy);
-            mw3.n0(composer, setState, compositionState2);
+            UpdaterCalls.set(composer, setPolicy, textPolicy);
+            UpdaterCalls.set(composer, setState, compositionState2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId2)) {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
-            mw3.n0(composer, setModifier, materialized2);
+            UpdaterCalls.set(composer, setModifier, materialized2);
             String featureLabel = item.feature.label;
             TextStyle featureStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
@@ -1072,13 +1074,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int themeMarker = ThemeColors.stable;
             // The icon is tinted with the secondary colour while disabled, which only the refresh
             // button can be.
@@ -1133,13 +1135,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int themeMarker = ThemeColors.stable;
             ProgressIndicators.circular(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
             composer.endNode();
@@ -1195,15 +1197,15 @@ public abstract class DataUsageScreenKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, policy);
+            UpdaterCalls.set(composer, setPolicy, policy);
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setState, compositionState);
+            UpdaterCalls.set(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialized);
+            UpdaterCalls.set(composer, setModifier, materialized);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
@@ -1215,12 +1217,12 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, totalPolicy);
-            mw3.n0(composer, setState, compositionState1);
+            UpdaterCalls.set(composer, setPolicy, totalPolicy);
+            UpdaterCalls.set(composer, setState, compositionState1);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
-            mw3.n0(composer, setModifier, materialized1);
+            UpdaterCalls.set(composer, setModifier, materialized1);
             TextStyle labelStyle = TextStyles2.caption;
             TextComponents.text("总用量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
@@ -1240,12 +1242,12 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, countPolicy);
-            mw3.n0(composer, setState, compositionState2);
+            UpdaterCalls.set(composer, setPolicy, countPolicy);
+            UpdaterCalls.set(composer, setState, compositionState2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId2)) {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
-            mw3.n0(composer, setModifier, materialized2);
+            UpdaterCalls.set(composer, setModifier, materialized2);
             TextComponents.text("应用数量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             String countText = String.valueOf(appCount);
@@ -1280,13 +1282,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content receives h11.a with 54 as its changed value.
             content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(54));
             composer.endNode();
@@ -1319,13 +1321,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(472113787);
             kotlin.enums.EnumEntries presets = DataUsageRangePreset.ENTRIES;
             presets.getClass();
@@ -1369,13 +1371,13 @@ public abstract class DataUsageScreenKt {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy);
-                mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemState);
+                UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy);
+                UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemState);
                 Function2 itemMaterializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocalId)) {
                     yl.p(itemLocalId, composer, itemLocalId, itemMaterializer);
                 }
-                mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
+                UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                 String label = preset.label;
                 TextStyle labelStyle = TextStyles2.caption;
                 TextComponents.text(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1, 0,
@@ -1447,13 +1449,13 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // text passes through in 0xe. << 3 moves color from 16/32 to 128/256, the colour slot
             // of TextComponents.text.
             TextComponents.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, changed2 & 0xe | changed2 << 3 & 0x380,
@@ -1547,15 +1549,15 @@ public abstract class DataUsageScreenKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, policy);
+            UpdaterCalls.set(composer, setPolicy, policy);
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setState, compositionState);
+            UpdaterCalls.set(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialized);
+            UpdaterCalls.set(composer, setModifier, materialized);
             if (appIcon != null) {
                 composer.startReplaceGroup(1773213733);
                 Images.bitmapImage(appIcon, item.label, ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
@@ -1580,12 +1582,12 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, textPolicy);
-            mw3.n0(composer, setState, compositionState1);
+            UpdaterCalls.set(composer, setPolicy, textPolicy);
+            UpdaterCalls.set(composer, setState, compositionState1);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
-            mw3.n0(composer, setModifier, materialized1);
+            UpdaterCalls.set(composer, setModifier, materialized1);
             String label = item.label;
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;

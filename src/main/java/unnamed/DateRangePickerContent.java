@@ -66,13 +66,13 @@ public final class DateRangePickerContent implements Function3 {
         } else {
             composer.useNode();
         }
-        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
         Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
             yl.p(compositionLocalId, composer, compositionLocalId, materializer);
         }
-        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         DataUsageScreenKt.TextActionButton("取消", DayNightTheme.currentColors.textSecondary, this.onDismiss, composer, 6);
         DataUsageScreenKt.TextActionButton("确定", DayNightTheme.currentColors.primary, this.onConfirm, composer, 6);
         composer.endNode();

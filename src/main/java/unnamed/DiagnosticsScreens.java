@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,13 +157,13 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirtyAll >> 3 & 0xe moves icon's field (bits 4-6) into the first slot. 0x1b0 marks
             // the next two fields with both bits.
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
@@ -214,7 +216,7 @@ public abstract class DiagnosticsScreens {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlayerUiState uiState = (PlayerUiState) gk1.A(viewModel.getUiState(), composer).getValue();
+            PlayerUiState uiState = (PlayerUiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
             List items = uiState.getServiceStatuses();
             // Count the items per result status
             int successCount;
@@ -276,13 +278,13 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 3126 (0xC36) sets both bits for title (bits 1-2), description (4-5) and content
             // (10-11), and leaves icon's field (7-9) at zero, so DiagnosticsCard compares icon
             // itself.
@@ -388,13 +390,13 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = DayNightTheme.currentColors.textPrimary;
@@ -452,15 +454,15 @@ public abstract class DiagnosticsScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, cardPolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, cardPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, localMap);
+            UpdaterCalls.set(composer, setLocalMap, localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialized);
+            UpdaterCalls.set(composer, setModifier, materialized);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Header row: icon followed by title and description
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
@@ -475,12 +477,12 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, headerPolicy);
-            mw3.n0(composer, setLocalMap, headerLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, headerPolicy);
+            UpdaterCalls.set(composer, setLocalMap, headerLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 yl.p(headerKeyHash, composer, headerKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, setModifier, headerMaterialized);
+            UpdaterCalls.set(composer, setModifier, headerMaterialized);
             long iconTint = DayNightTheme.currentColors.primary;
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
@@ -494,12 +496,12 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, textPolicy);
-            mw3.n0(composer, setLocalMap, textLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, textPolicy);
+            UpdaterCalls.set(composer, setLocalMap, textLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, setModifier, textMaterialized);
+            UpdaterCalls.set(composer, setModifier, textMaterialized);
             TextStyle titleMedium = TextStyles3.titleStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
                     1572864, 65530);
@@ -547,13 +549,13 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String str;
             // Ordinals 0-4 must line up with statusColor and StatusSummary. Reordering
             // DiagnosticStatus changes the label, colour and icon together. Any other ordinal
@@ -621,15 +623,15 @@ public abstract class DiagnosticsScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, rowPolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, localMap);
+            UpdaterCalls.set(composer, setLocalMap, localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, materialized);
+            UpdaterCalls.set(composer, setModifier, materialized);
             ImageVector statusIcon;
             switch (status.ordinal()) {
                 case 0:
@@ -704,12 +706,12 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, textPolicy);
-            mw3.n0(composer, setLocalMap, textLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, textPolicy);
+            UpdaterCalls.set(composer, setLocalMap, textLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, setModifier, textMaterialized);
+            UpdaterCalls.set(composer, setModifier, textMaterialized);
             TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
@@ -780,13 +782,13 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComponents.text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-2086612855);

@@ -114,9 +114,9 @@ public abstract class DrivingTripPage {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0Raw(composer, setLocalMap, locals);
+            UpdaterCalls.setRaw(composer, setLocalMap, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered value differs,
             // so unchanged nodes skip that update.
@@ -124,7 +124,7 @@ public abstract class DrivingTripPage {
                 ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0Raw(composer, setModifier, materializeModifier);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier);
 
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -136,12 +136,12 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, headerPolicy);
-            mw3.n0Raw(composer, setLocalMap, headerLocals);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, headerPolicy);
+            UpdaterCalls.setRaw(composer, setLocalMap, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, materializeModifier2);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier2);
 
             TextStyle titleStyle = TextStyles2.title;
             int themeStability = ThemeColors.stable;
@@ -172,12 +172,12 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
-            mw3.n0Raw(composer, setLocalMap, cardLocals);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, boxPolicy);
+            UpdaterCalls.setRaw(composer, setLocalMap, cardLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposeUtils.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, materializeModifier3);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier3);
 
             Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
@@ -190,12 +190,12 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, contentPolicy);
-            mw3.n0Raw(composer, setLocalMap, contentLocals);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, contentPolicy);
+            UpdaterCalls.setRaw(composer, setLocalMap, contentLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeUtils.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, materializeModifier4);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier4);
             // The stats header row goes above the item list, so its column weights must stay
             // aligned with each TripItemRow.
             TripStatsSection(0, composer);
@@ -212,12 +212,12 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, listPolicy);
-            mw3.n0Raw(composer, setLocalMap, listLocals);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, listPolicy);
+            UpdaterCalls.setRaw(composer, setLocalMap, listLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 ComposeUtils.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, materializeModifier5);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier5);
             // The item loop has its own group, closed right after the loop, so the number of rows
             // can change between passes.
             composer.startReplaceGroup(189627110);
@@ -314,13 +314,13 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TripTitleColumn(tripListItem, resetInProgress, onRestartClick, composer,
                     dirty & 0x1c00 | (dirty & 0x70 | 6 | dirty & 0x380));
             // These weights (1.15, 1.15, 1.25, 1.4) and the 1.9 of the title column match the
@@ -404,13 +404,13 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Header labels use the same weights as the row cells: 1.9 for the title column, then
             // 1.15, 1.15, 1.25 and 1.4.
             TripStatItem("\u91cc\u7a0b\u5c0f\u8ba1", 1.9F, 5, composer, 438, 0);
@@ -448,13 +448,13 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // An unavailable value is appended plain, with no title span and no unit. Only an
             // available value gets the styled number and unit.
@@ -552,15 +552,15 @@ public abstract class DrivingTripPage {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0Raw(composer, setLocalMap, locals);
+            UpdaterCalls.setRaw(composer, setLocalMap, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0Raw(composer, setModifier, materializeModifier);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -572,12 +572,12 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setMeasurePolicy, rowPolicy);
-            mw3.n0Raw(composer, setLocalMap, rowLocals);
+            UpdaterCalls.setRaw(composer, setMeasurePolicy, rowPolicy);
+            UpdaterCalls.setRaw(composer, setLocalMap, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, materializeModifier2);
+            UpdaterCalls.setRaw(composer, setModifier, materializeModifier2);
             String title = tripListItem.title;
             TextStyle bodyStyle = TextStyles2.body;
             int themeStability = ThemeColors.stable;
@@ -615,12 +615,12 @@ public abstract class DrivingTripPage {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
-                mw3.n0Raw(composer, setLocalMap, boxLocals);
+                UpdaterCalls.setRaw(composer, setMeasurePolicy, boxPolicy);
+                UpdaterCalls.setRaw(composer, setLocalMap, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                mw3.n0Raw(composer, setModifier, materializeModifier3);
+                UpdaterCalls.setRaw(composer, setModifier, materializeModifier3);
                 TextStyle captionStyle = TextStyles2.caption;
                 TextComponents.text("\u91cd\u7f6e", null,
                         resetInProgress ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, 0L, null, 0L, null,

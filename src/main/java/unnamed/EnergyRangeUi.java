@@ -127,9 +127,9 @@ public abstract class EnergyRangeUi {
             }
 
             Function2 setPolicy = NodeOps.setMeasurePolicy;
-            mw3.n0Raw(composer, setPolicy, columnPolicy);
+            UpdaterCalls.setRaw(composer, setPolicy, columnPolicy);
             Function2 setLocals = NodeOps.setLocals;
-            mw3.n0Raw(composer, setLocals, columnLocals);
+            UpdaterCalls.setRaw(composer, setLocals, columnLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -137,7 +137,7 @@ public abstract class EnergyRangeUi {
             }
 
             Function2 setModifier = NodeOps.setModifier;
-            mw3.n0Raw(composer, setModifier, columnModifier);
+            UpdaterCalls.setRaw(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -150,13 +150,13 @@ public abstract class EnergyRangeUi {
                 composer.useNode();
             }
 
-            mw3.n0Raw(composer, setPolicy, rowPolicy);
-            mw3.n0Raw(composer, setLocals, rowLocals);
+            UpdaterCalls.setRaw(composer, setPolicy, rowPolicy);
+            UpdaterCalls.setRaw(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
-            mw3.n0Raw(composer, setModifier, rowModifier);
+            UpdaterCalls.setRaw(composer, setModifier, rowModifier);
             TextStyle labelStyle = TextStyles3.captionStyle;
             long labelColor = DayNightTheme.currentColors.secondary;
             modifier = base;
@@ -361,16 +361,16 @@ public abstract class EnergyRangeUi {
             }
 
             Function2 setPolicy = NodeOps.setMeasurePolicy;
-            mw3.n0Raw($composer, setPolicy, outerPolicy);
+            UpdaterCalls.setRaw($composer, setPolicy, outerPolicy);
             Function2 setLocals = NodeOps.setLocals;
-            mw3.n0Raw($composer, setLocals, outerLocals);
+            UpdaterCalls.setRaw($composer, setLocals, outerLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 ComposeUtils.writeFrame(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
 
             Function2 setModifier = NodeOps.setModifier;
-            mw3.n0Raw($composer, setModifier, outerModifier);
+            UpdaterCalls.setRaw($composer, setModifier, outerModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy headerPolicy = RowPolicies.create(ComposeJvmNames.spacedBy(24.0F), Alignments.topVertically,
                     $composer, 54);
@@ -384,13 +384,13 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            mw3.n0Raw($composer, setPolicy, headerPolicy);
-            mw3.n0Raw($composer, setLocals, headerLocals);
+            UpdaterCalls.setRaw($composer, setPolicy, headerPolicy);
+            UpdaterCalls.setRaw($composer, setLocals, headerLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
 
-            mw3.n0Raw($composer, setModifier, headerModifier);
+            UpdaterCalls.setRaw($composer, setModifier, headerModifier);
             Modifier titleWeight = RowWeight.apply(base, 1.0F);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
@@ -403,13 +403,13 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            mw3.n0Raw($composer, setPolicy, titlePolicy);
-            mw3.n0Raw($composer, setLocals, titleLocals);
+            UpdaterCalls.setRaw($composer, setPolicy, titlePolicy);
+            UpdaterCalls.setRaw($composer, setLocals, titleLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
                 ComposeUtils.writeFrame(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
 
-            mw3.n0Raw($composer, setModifier, titleModifier);
+            UpdaterCalls.setRaw($composer, setModifier, titleModifier);
             TextStyle titleStyle = TextStyles2.title;
             ComposeHelpers.text("百公里能耗", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
@@ -458,13 +458,13 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            mw3.n0Raw($composer, setPolicy, boxPolicy);
-            mw3.n0Raw($composer, setLocals, boxLocals);
+            UpdaterCalls.setRaw($composer, setPolicy, boxPolicy);
+            UpdaterCalls.setRaw($composer, setLocals, boxLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
 
-            mw3.n0Raw($composer, setModifier, boxModifier);
+            UpdaterCalls.setRaw($composer, setModifier, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chart is drawn even when empty. The message below is overlaid in the same box.
             CurveChart(((EnergyUiState) state.getValue()).points, androidx.compose.foundation.layout.d.e(base, 1.0F), $composer, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1944,7 +1946,7 @@ public abstract class LauncherComposables {
             Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 16.0F, 0.0F, 2);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKey = gk1.N(composer);
+            int rootKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
@@ -1971,7 +1973,7 @@ public abstract class LauncherComposables {
                 Modifier sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.align(companion, center)));
                 MeasurePolicy sidesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int sidesKey = gk1.N(composer);
+                int sidesKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap sidesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sidesMaterialized = ComposedModifierKt.materializeModifier(composer, sidesModifier);
                 composer.startReusableNode();
@@ -1988,7 +1990,7 @@ public abstract class LauncherComposables {
                 setComposerValue(composer, setModifier, sidesMaterialized);
                 Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, Alignment.Companion.getCenterStart()));
                 MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
-                int leftKey = gk1.N(composer);
+                int leftKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
                 composer.startReusableNode();
@@ -2015,7 +2017,7 @@ public abstract class LauncherComposables {
                 composer.endNode();
                 Modifier centerModifier = boxScope.align(companion, center);
                 MeasurePolicy centerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
-                int centerKey = gk1.N(composer);
+                int centerKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composer, centerModifier);
                 ComposeUiNode.Companion.getClass();
@@ -2045,7 +2047,7 @@ public abstract class LauncherComposables {
                 composer.endNode();
                 Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, Alignment.Companion.getCenterEnd()));
                 MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
-                int rightKey = gk1.N(composer);
+                int rightKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
                 ComposeUiNode.Companion.getClass();
@@ -2080,7 +2082,7 @@ public abstract class LauncherComposables {
                 Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.align(companion, center)));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
-                int rowKey = gk1.N(composer);
+                int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -2481,7 +2483,7 @@ public abstract class LauncherComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            gk1.b(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
+            BackHandlerKt.BackHandler(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             long background = DayNightTheme.currentColors.background;

@@ -78,14 +78,14 @@ public final class LyricsCardContent implements Function3 {
         } else {
             composer.useNode();
         }
-        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only on the O path or when the stored value differs.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
         Modifier pagerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
         int currentPage = ((Number) this.pageIndex.getValue()).intValue();

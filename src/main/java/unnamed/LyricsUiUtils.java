@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -411,13 +412,13 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), content);
             ImageVector icon = isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String description = isPlaying ? "暂停" : "播放";
             long tint = DayNightTheme.currentColors.textPrimary;
@@ -482,13 +483,13 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composer.endNode();
             usedModifier = companion;
@@ -523,13 +524,13 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), content);
             ImageVector arrowIcon = CachedIcons.keyboardArrowDown;
             if (arrowIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -591,13 +592,13 @@ public abstract class LyricsUiUtils {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey);
                 }
-                mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
+                UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), content);
                 TextStyle emptyStyle = TextStyles3.bodyStyle;
                 TextComponents.text("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
@@ -637,15 +638,15 @@ public abstract class LyricsUiUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, columnPolicy);
+            UpdaterCalls.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocals, columnLocals);
+            UpdaterCalls.set(composer, setLocals, columnLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, columnContent);
+            UpdaterCalls.set(composer, setModifier, columnContent);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -658,12 +659,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, headerPolicy);
-            mw3.n0(composer, setLocals, headerLocals);
+            UpdaterCalls.set(composer, setPolicy, headerPolicy);
+            UpdaterCalls.set(composer, setLocals, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 yl.p(headerKey, composer, headerKey, setKey);
             }
-            mw3.n0(composer, setModifier, headerContent);
+            UpdaterCalls.set(composer, setModifier, headerContent);
             TextStyle headerStyle = TextStyles3.captionStyle;
             TextComponents.text("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
@@ -682,12 +683,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, chipPolicy);
-            mw3.n0(composer, setLocals, chipLocals);
+            UpdaterCalls.set(composer, setPolicy, chipPolicy);
+            UpdaterCalls.set(composer, setLocals, chipLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) {
                 yl.p(chipKey, composer, chipKey, setKey);
             }
-            mw3.n0(composer, setModifier, chipContent);
+            UpdaterCalls.set(composer, setModifier, chipContent);
             int ordinal = playMode.ordinal();
             String modeLabel;
             if (ordinal != 0) {
@@ -765,15 +766,15 @@ public abstract class LyricsUiUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, rowPolicy);
+            UpdaterCalls.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocals, rowLocals);
+            UpdaterCalls.set(composer, setLocals, rowLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, rowContent);
+            UpdaterCalls.set(composer, setModifier, rowContent);
             Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.48F, DayNightTheme.currentColors.surface), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -786,12 +787,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, boxPolicy);
-            mw3.n0(composer, setLocals, boxLocals);
+            UpdaterCalls.set(composer, setPolicy, boxPolicy);
+            UpdaterCalls.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKey);
             }
-            mw3.n0(composer, setModifier, boxContent);
+            UpdaterCalls.set(composer, setModifier, boxContent);
             ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : isCurrent ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
@@ -807,12 +808,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, columnPolicy);
-            mw3.n0(composer, setLocals, columnLocals);
+            UpdaterCalls.set(composer, setPolicy, columnPolicy);
+            UpdaterCalls.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
-            mw3.n0(composer, setModifier, columnContent);
+            UpdaterCalls.set(composer, setModifier, columnContent);
             String songTitle = song.getTitle();
             TextStyle titleStyle = TextStyles3.bodyStyle;
             TextComponents.text(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
@@ -1000,13 +1001,13 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), content);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
@@ -1293,10 +1294,10 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(playerValue);
             }
             SystemMusicManager player = (SystemMusicManager) playerValue;
-            State playbackFlow = mw3.C(player.getNowPlaying(), composer, 0);
-            State playlistFlow = mw3.C(playlistViewModel.state, composer, 0);
-            State mediaFlow = mw3.C(mediaViewModel.result, composer, 0);
-            State karaokeFlow = mw3.C(karaokeViewModel.stateFlow, composer, 0);
+            State playbackFlow = SnapshotStateKt.collectAsState(player.getNowPlaying(), null, composer, 0, 1);
+            State playlistFlow = SnapshotStateKt.collectAsState(playlistViewModel.state, null, composer, 0, 1);
+            State mediaFlow = SnapshotStateKt.collectAsState(mediaViewModel.result, null, composer, 0, 1);
+            State karaokeFlow = SnapshotStateKt.collectAsState(karaokeViewModel.stateFlow, null, composer, 0, 1);
             boolean isLocalPlayback = playbackState(playbackFlow).isLocalSource;
             String playingPackage = playbackState(playbackFlow).sourcePackage;
             String mediaId = playbackState(playbackFlow).mediaId;
@@ -1638,7 +1639,7 @@ public abstract class LyricsUiUtils {
             Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), DayNightTheme.currentColors.surface);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKey = gk1.N(composer);
+            int rootKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootContent = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
@@ -1650,15 +1651,15 @@ public abstract class LyricsUiUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, rootPolicy);
+            UpdaterCalls.set(composer, setPolicy, rootPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocals, rootLocals);
+            UpdaterCalls.set(composer, setLocals, rootLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, rootContent);
+            UpdaterCalls.set(composer, setModifier, rootContent);
             Modifier.Companion companion = Modifier.Companion;
             if (backgroundRequest != null) {
                 composer.startReplaceGroup(331706434);
@@ -1693,7 +1694,7 @@ public abstract class LyricsUiUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
                     128.0F, 112.0F, 160.0F, 96.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(128.0F), Alignment.Companion.getTop(), composer, 6);
-            int rowKey = gk1.N(composer);
+            int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
@@ -1702,12 +1703,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, rowPolicy);
-            mw3.n0(composer, setLocals, rowLocals);
+            UpdaterCalls.set(composer, setPolicy, rowPolicy);
+            UpdaterCalls.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
-            mw3.n0(composer, setModifier, rowContent);
+            UpdaterCalls.set(composer, setModifier, rowContent);
             NowPlayingState state = playbackState(playbackFlow);
             boolean seekable = playbackState(playbackFlow).durationMs > 0L;
             Object seekValue = composer.rememberedValue();
@@ -1780,7 +1781,7 @@ public abstract class LyricsUiUtils {
             Modifier lowerModifier = androidx.compose.foundation.layout.a.o(RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.d.d(
                     companion), 1.0F, true), 0.0F, 4.0F, 0.0F, 32.0F, 5);
             MeasurePolicy lowerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int lowerKey = gk1.N(composer);
+            int lowerKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap lowerLocals = composer.getCurrentCompositionLocalMap();
             Modifier lowerContent = ComposedModifierKt.materializeModifier(composer, lowerModifier);
             composer.startReusableNode();
@@ -1789,12 +1790,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, lowerPolicy);
-            mw3.n0(composer, setLocals, lowerLocals);
+            UpdaterCalls.set(composer, setPolicy, lowerPolicy);
+            UpdaterCalls.set(composer, setLocals, lowerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lowerKey)) {
                 yl.p(lowerKey, composer, lowerKey, setKey);
             }
-            mw3.n0(composer, setModifier, lowerContent);
+            UpdaterCalls.set(composer, setModifier, lowerContent);
             if ((Boolean) showPlaylist.getValue()) {
                 composer.startReplaceGroup(1912827780);
                 Modifier panel = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.d.f(companion),
@@ -1906,15 +1907,15 @@ public abstract class LyricsUiUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, outerPolicy);
+            UpdaterCalls.set(composer, setPolicy, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocals, outerLocals);
+            UpdaterCalls.set(composer, setLocals, outerLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, outerContent);
+            UpdaterCalls.set(composer, setModifier, outerContent);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1927,12 +1928,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, columnPolicy);
-            mw3.n0(composer, setLocals, columnLocals);
+            UpdaterCalls.set(composer, setPolicy, columnPolicy);
+            UpdaterCalls.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
-            mw3.n0(composer, setModifier, columnContent);
+            UpdaterCalls.set(composer, setModifier, columnContent);
             // The cover is the square that fits the height the column's other rows leave (a 500dp
             // square overfilled the column and laid title, times and buttons out at zero size).
             Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
@@ -1955,12 +1956,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, coverPolicy);
-            mw3.n0(composer, setLocals, coverLocals);
+            UpdaterCalls.set(composer, setPolicy, coverPolicy);
+            UpdaterCalls.set(composer, setLocals, coverLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverKey)) {
                 yl.p(coverKey, composer, coverKey, setKey);
             }
-            mw3.n0(composer, setModifier, coverContent);
+            UpdaterCalls.set(composer, setModifier, coverContent);
             if (coverRequest != null) {
                 composer.startReplaceGroup(2119280925);
                 AsyncImages.asyncImage(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), ContentScale.Companion.getCrop(), composer,
@@ -1988,12 +1989,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, infoPolicy);
-            mw3.n0(composer, setLocals, infoLocals);
+            UpdaterCalls.set(composer, setPolicy, infoPolicy);
+            UpdaterCalls.set(composer, setLocals, infoLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                 yl.p(infoKey, composer, infoKey, setKey);
             }
-            mw3.n0(composer, setModifier, infoContent);
+            UpdaterCalls.set(composer, setModifier, infoContent);
             Modifier textModifier = androidx.compose.foundation.layout.a.o(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKey = composer.getCompoundKeyHash();
@@ -2005,12 +2006,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, textPolicy);
-            mw3.n0(composer, setLocals, textLocals);
+            UpdaterCalls.set(composer, setPolicy, textPolicy);
+            UpdaterCalls.set(composer, setLocals, textLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 yl.p(textKey, composer, textKey, setKey);
             }
-            mw3.n0(composer, setModifier, textContent);
+            UpdaterCalls.set(composer, setModifier, textContent);
             TextStyle titleStyle = LyricsTextStyles.title;
             long titleColor = DayNightTheme.currentColors.textPrimary;
             int shifted3 = dirty >> 3;
@@ -2032,12 +2033,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, togglesPolicy);
-            mw3.n0(composer, setLocals, togglesLocals);
+            UpdaterCalls.set(composer, setPolicy, togglesPolicy);
+            UpdaterCalls.set(composer, setLocals, togglesLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), togglesKey)) {
                 yl.p(togglesKey, composer, togglesKey, setKey);
             }
-            mw3.n0(composer, setModifier, togglesContent);
+            UpdaterCalls.set(composer, setModifier, togglesContent);
             KaraokeModeCard(null, karaokeEnabled, karaokeActive, onToggleKaraoke, composer, dirtyB >> 15 & 0x1ff0);
             PlaylistButton(null, playlistEnabled, playlistVisible, onTogglePlaylist, composer, dirtyB >> 6 & 0x1ff0);
             composer.endNode();
@@ -2060,12 +2061,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, timePolicy);
-            mw3.n0(composer, setLocals, timeLocals);
+            UpdaterCalls.set(composer, setPolicy, timePolicy);
+            UpdaterCalls.set(composer, setLocals, timeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKey)) {
                 yl.p(timeKey, composer, timeKey, setKey);
             }
-            mw3.n0(composer, setModifier, timeContent);
+            UpdaterCalls.set(composer, setModifier, timeContent);
             TextStyle timeStyle = LyricsTextStyles.time;
             TextComponents.text(elapsedText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     dirty >> 9 & 0xe, 1572864, 65530);
@@ -2084,12 +2085,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, controlsPolicy);
-            mw3.n0(composer, setLocals, controlsLocals);
+            UpdaterCalls.set(composer, setPolicy, controlsPolicy);
+            UpdaterCalls.set(composer, setLocals, controlsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
                 yl.p(controlsKey, composer, controlsKey, setKey);
             }
-            mw3.n0(composer, setModifier, controlsContent);
+            UpdaterCalls.set(composer, setModifier, controlsContent);
             androidx.compose.runtime.internal.ComposableLambda shuffleIcon = PlayerBodyIcons.shuffle;
             int enabledFlags = dirty >> 24 & 0x70 | 0x6006;
             int shiftedB = dirtyB << 3;
@@ -2239,15 +2240,15 @@ public abstract class LyricsUiUtils {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setPolicy, columnPolicy);
+            UpdaterCalls.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocals, columnLocals);
+            UpdaterCalls.set(composer, setLocals, columnLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, columnContent);
+            UpdaterCalls.set(composer, setModifier, columnContent);
             Modifier pill = ClipKt.clip(androidx.compose.foundation.layout.d.i(companion, 100.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
                     RectangleShapeKt.getRectangleShape()), 16.0F, 0.0F, 2);
@@ -2262,12 +2263,12 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setPolicy, rowPolicy);
-            mw3.n0(composer, setLocals, rowLocals);
+            UpdaterCalls.set(composer, setPolicy, rowPolicy);
+            UpdaterCalls.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
-            mw3.n0(composer, setModifier, rowContent);
+            UpdaterCalls.set(composer, setModifier, rowContent);
             ChipButton("歌曲封面", false, onCoverClick, null,
                     ComposableLambdaKt.rememberComposableLambda(1711252997, true, new CoverChipIcon(rotation, artworkModel, painter, 4), composer, 54), composer,
                     dirtyB2 >> 3 & 0x380 | 0x6006, 10);
@@ -2349,13 +2350,13 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), content);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_list_bullet, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
@@ -2434,13 +2435,13 @@ public abstract class LyricsUiUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), content);
             icon.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
             composer.endNode();
         }

@@ -445,13 +445,13 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             // The view factory and release callbacks are created once and never rebuilt, so they
             // must not capture values that change.
@@ -571,15 +571,15 @@ public final class MapSourceUtils {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State barState = mw3.C(viewModel.settingsFlow, composer, 0);
-            State panelUiState = mw3.C(viewModel.dockFlow, composer, 0);
-            State toggleState = mw3.C(viewModel.manualFlow, composer, 0);
-            State musicState = mw3.C(viewModel.songFlow, composer, 0);
-            State vehicleState = mw3.C(viewModel.climateFlow, composer, 0);
-            State floatingMapSelection = mw3.C(viewModel.pendingFlow, composer, 0);
-            State floatingMapDialogState = mw3.C(viewModel.installFlow, composer, 0);
-            State preferredMusicPackage = mw3.C(viewModel.gpsFlow, composer, 0);
-            State musicSourceDialogState = mw3.C(viewModel.downloadFlow, composer, 0);
+            State barState = SnapshotStateKt.collectAsState(viewModel.settingsFlow, null, composer, 0, 1);
+            State panelUiState = SnapshotStateKt.collectAsState(viewModel.dockFlow, null, composer, 0, 1);
+            State toggleState = SnapshotStateKt.collectAsState(viewModel.manualFlow, null, composer, 0, 1);
+            State musicState = SnapshotStateKt.collectAsState(viewModel.songFlow, null, composer, 0, 1);
+            State vehicleState = SnapshotStateKt.collectAsState(viewModel.climateFlow, null, composer, 0, 1);
+            State floatingMapSelection = SnapshotStateKt.collectAsState(viewModel.pendingFlow, null, composer, 0, 1);
+            State floatingMapDialogState = SnapshotStateKt.collectAsState(viewModel.installFlow, null, composer, 0, 1);
+            State preferredMusicPackage = SnapshotStateKt.collectAsState(viewModel.gpsFlow, null, composer, 0, 1);
+            State musicSourceDialogState = SnapshotStateKt.collectAsState(viewModel.downloadFlow, null, composer, 0, 1);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 CoroutineScope newScope = vw3.D(composer);
@@ -916,13 +916,13 @@ public final class MapSourceUtils {
         } else {
             composer.useNode();
         }
-        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             yl.p(keyHash, composer, keyHash, setKeyHash);
         }
-        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(-1286866619);
         // State values are read again for every key, so each item sees the current values.
         for (String itemKey : (List<String>) itemKeys) {
@@ -985,13 +985,13 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The slots are emitted in the order leading, center, trailing, each with flags 6.
             leading.invoke(composer, slotChanged);
             center.invoke(composer, slotChanged);
@@ -1083,15 +1083,15 @@ public final class MapSourceUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, columnLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, columnMaterialized);
+            UpdaterCalls.set(composer, setModifier, columnMaterialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1104,12 +1104,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
-            mw3.n0(composer, setLocalMap, iconBoxLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, iconBoxPolicy);
+            UpdaterCalls.set(composer, setLocalMap, iconBoxLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, iconBoxMaterialized);
+            UpdaterCalls.set(composer, setModifier, iconBoxMaterialized);
             // With isSyntheticInstallCard set, the card shows a placeholder, the remote icon over it when there is one,
             // and a download badge on top.
             if (app.isSyntheticInstallCard) {
@@ -1141,12 +1141,12 @@ public final class MapSourceUtils {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, setMeasurePolicy, badgePolicy);
-                mw3.n0(composer, setLocalMap, badgeLocalMap);
+                UpdaterCalls.set(composer, setMeasurePolicy, badgePolicy);
+                UpdaterCalls.set(composer, setLocalMap, badgeLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
-                mw3.n0(composer, setModifier, badgeMaterialized);
+                UpdaterCalls.set(composer, setModifier, badgeMaterialized);
                 ImageVector downloadIcon = DownloadIcons.download();
                 long downloadTint = ColorUtils.white;
                 IconViews.icon(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
@@ -1213,13 +1213,13 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (dialog instanceof FolderSyncSynced) {
                 composer.startReplaceGroup(1577081021);
                 FolderSyncSynced uninstall = (FolderSyncSynced) dialog;
@@ -1340,15 +1340,15 @@ public final class MapSourceUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, boxPolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, boxLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, boxLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, boxMaterialized);
+            UpdaterCalls.set(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, SpacedByAlignment.START), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1360,12 +1360,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, columnPolicy);
-            mw3.n0(composer, setLocalMap, columnLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, columnMaterialized);
+            UpdaterCalls.set(composer, setModifier, columnMaterialized);
             TextStyle titleStyle = TextStyles3.titleStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 1572864, 65530);
@@ -1384,12 +1384,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, rowPolicy);
-            mw3.n0(composer, setLocalMap, rowLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, rowPolicy);
+            UpdaterCalls.set(composer, setLocalMap, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, rowMaterialized);
+            UpdaterCalls.set(composer, setModifier, rowMaterialized);
             // While busy, both buttons are passed clickable false, and the cancel text takes
             // another colour.
             long cancelColor = busy ? DayNightTheme.currentColors.j : DayNightTheme.currentColors.i;
@@ -1411,12 +1411,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, confirmPolicy);
-            mw3.n0(composer, setLocalMap, confirmLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, confirmPolicy);
+            UpdaterCalls.set(composer, setLocalMap, confirmLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
                 yl.p(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, confirmMaterialized);
+            UpdaterCalls.set(composer, setModifier, confirmMaterialized);
             long labelColor = BaseColors.white;
             TextComponents.text(confirmLabel, androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), labelColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x30, 1572864, 65528);
@@ -1536,15 +1536,15 @@ public final class MapSourceUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, boxPolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, boxLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, boxLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, boxMaterialized);
+            UpdaterCalls.set(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1558,12 +1558,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, columnPolicy);
-            mw3.n0(composer, setLocalMap, columnLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, columnMaterialized);
+            UpdaterCalls.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -1575,12 +1575,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, headerPolicy);
-            mw3.n0(composer, setLocalMap, headerLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, headerPolicy);
+            UpdaterCalls.set(composer, setLocalMap, headerLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, headerMaterialized);
+            UpdaterCalls.set(composer, setModifier, headerMaterialized);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, true, spacingAlignment), start, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1591,12 +1591,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, titlePolicy);
-            mw3.n0(composer, setLocalMap, titleLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, titlePolicy);
+            UpdaterCalls.set(composer, setLocalMap, titleLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 yl.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, titleMaterialized);
+            UpdaterCalls.set(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = TextStyles3.headlineStyle;
             TextComponents.text("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
@@ -1615,12 +1615,12 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, closePolicy);
-            mw3.n0(composer, setLocalMap, closeLocalMap);
+            UpdaterCalls.set(composer, setMeasurePolicy, closePolicy);
+            UpdaterCalls.set(composer, setLocalMap, closeLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
                 yl.p(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
-            mw3.n0(composer, setModifier, closeMaterialized);
+            UpdaterCalls.set(composer, setModifier, closeMaterialized);
             ImageVector closeIcon = DelayKt.closeIcon();
             long closeTint = DayNightTheme.currentColors.i;
             IconViews.icon(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
@@ -1643,12 +1643,12 @@ public final class MapSourceUtils {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, setMeasurePolicy, messagePolicy);
-                mw3.n0(composer, setLocalMap, messageLocalMap);
+                UpdaterCalls.set(composer, setMeasurePolicy, messagePolicy);
+                UpdaterCalls.set(composer, setLocalMap, messageLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
-                mw3.n0(composer, setModifier, messageMaterialized);
+                UpdaterCalls.set(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = TextStyles3.bodyStyle;
                 TextComponents.text("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
@@ -1667,12 +1667,12 @@ public final class MapSourceUtils {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, setMeasurePolicy, messagePolicy);
-                mw3.n0(composer, setLocalMap, messageLocalMap);
+                UpdaterCalls.set(composer, setMeasurePolicy, messagePolicy);
+                UpdaterCalls.set(composer, setLocalMap, messageLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
-                mw3.n0(composer, setModifier, messageMaterialized);
+                UpdaterCalls.set(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = TextStyles3.bodyStyle;
                 TextComponents.text("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
@@ -1754,13 +1754,13 @@ public final class MapSourceUtils {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (dialog instanceof UninstallConfirm) {
                 composer.startReplaceGroup(-846637573);
                 UninstallConfirm uninstall = (UninstallConfirm) dialog;
@@ -2326,15 +2326,15 @@ public final class MapSourceUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, columnPolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setLocalMap, columnLocalMap);
+            UpdaterCalls.set(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, columnMaterialized);
+            UpdaterCalls.set(composer, setModifier, columnMaterialized);
             // The icon is chosen in this order: e set, installed icon, built-in local, built-in
             // Bluetooth, then the default placeholder.
             if (app.isSyntheticInstallCard) {
@@ -2351,12 +2351,12 @@ public final class MapSourceUtils {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
-                mw3.n0(composer, setLocalMap, iconBoxLocalMap);
+                UpdaterCalls.set(composer, setMeasurePolicy, iconBoxPolicy);
+                UpdaterCalls.set(composer, setLocalMap, iconBoxLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                     yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                 }
-                mw3.n0(composer, setModifier, iconBoxMaterialized);
+                UpdaterCalls.set(composer, setModifier, iconBoxMaterialized);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = DataClassSteps.concat(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.f;
@@ -2384,12 +2384,12 @@ public final class MapSourceUtils {
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, setMeasurePolicy, badgePolicy);
-                mw3.n0(composer, setLocalMap, badgeLocalMap);
+                UpdaterCalls.set(composer, setMeasurePolicy, badgePolicy);
+                UpdaterCalls.set(composer, setLocalMap, badgeLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
-                mw3.n0(composer, setModifier, badgeMaterialized);
+                UpdaterCalls.set(composer, setModifier, badgeMaterialized);
                 ImageVector downloadIcon = DownloadIcons.download();
                 long downloadTint = ColorUtils.white;
                 IconViews.icon(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),

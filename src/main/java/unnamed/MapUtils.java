@@ -16,9 +16,9 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}. */
+    /** {@code Updater(composer).set(value, setter)}, through {@link UpdaterCalls#set}. */
     public static void set(Composer composer, Function2 setter, Object value) {
-        mw3.n0(composer, setter, value);
+        UpdaterCalls.set(composer, setter, value);
     }
 
     /** Compose's packInts: first in the high 32 bits, second in the low 32 bits. */
@@ -26,16 +26,16 @@ public final class MapUtils {
         return ((long) first << 32) | ((long) second & 0xFFFFFFFFL);
     }
 
-    /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}; the name the files also call it by. */
+    /** {@code Updater(composer).set(value, setter)}, through {@link UpdaterCalls#set}; the name the files also call it by. */
     public static void updateComposerValue(Composer composer, Function2 setter, Object value) {
-        mw3.n0(composer, setter, value);
+        UpdaterCalls.set(composer, setter, value);
     }
 
 
 
-    /** {@code Updater(composer).set(value, setter)}, under its short name, through {@link mw3#n0}. */
+    /** {@code Updater(composer).set(value, setter)}, under its short name, through {@link UpdaterCalls#set}. */
     public static void n0(Composer composer, Function2 setter, Object value) {
-        mw3.n0(composer, setter, value);
+        UpdaterCalls.set(composer, setter, value);
     }
 
 

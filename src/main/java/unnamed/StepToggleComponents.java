@@ -95,15 +95,15 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own replace group with a distinct key, so that switching steps
             // does not mix the slot state of different screens.
             switch (step.ordinal()) {
@@ -259,15 +259,15 @@ public abstract class StepToggleComponents {
                 composer.useNode();
             }
             final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0Raw(composer, setPolicy, boxPolicy);
+            UpdaterCalls.setRaw(composer, setPolicy, boxPolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0Raw(composer, setLocals, localMap);
+            UpdaterCalls.setRaw(composer, setLocals, localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0Raw(composer, setModifier, boxModifier);
+            UpdaterCalls.setRaw(composer, setModifier, boxModifier);
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Only the selected chip draws the accent indicator, which is IndicatorWidth (8) wide
             // and aligned to the start edge.
@@ -293,12 +293,12 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setPolicy, rowPolicy);
-            mw3.n0Raw(composer, setLocals, rowLocals);
+            UpdaterCalls.setRaw(composer, setPolicy, rowPolicy);
+            UpdaterCalls.setRaw(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, rowMaterialized);
+            UpdaterCalls.setRaw(composer, setModifier, rowMaterialized);
             // The spacer is IndicatorWidth + 16 = 24 wide, so the icon clears the 8-wide indicator
             // with 16 to spare.
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, IndicatorWidth + 16.0F));
@@ -317,12 +317,12 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, setPolicy, iconBoxPolicy);
-            mw3.n0Raw(composer, setLocals, iconLocals);
+            UpdaterCalls.setRaw(composer, setPolicy, iconBoxPolicy);
+            UpdaterCalls.setRaw(composer, setLocals, iconLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, setModifier, iconMaterialized);
+            UpdaterCalls.setRaw(composer, setModifier, iconMaterialized);
             // The 48 icon inside the 64 circle leaves 8 on each side.
             IconViews.icon(ComposeWidgets.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
             // This closes the icon box. The next two ends close the row and then the outer chip
@@ -362,13 +362,13 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2064875158);
             final EnumEntries entries = DesktopSettingsPage.entries;
             final ChildViewIterator colorAnimator = new ChildViewIterator(entries, 0);
@@ -452,13 +452,13 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            UpdaterCalls.setRaw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             final DesktopSettingsPage value = (DesktopSettingsPage) currentStep.getValue();
             final boolean changedState = composer.changed(currentStep);
             Object onSelect = composer.rememberedValue();

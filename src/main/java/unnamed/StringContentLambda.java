@@ -75,15 +75,15 @@ public final class StringContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    mw3.n0Raw(composer2, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                    mw3.n0Raw(composer2, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    UpdaterCalls.setRaw(composer2, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy);
+                    UpdaterCalls.setRaw(composer2, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no node update.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                         NodeHelpers.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    mw3.n0Raw(composer2, UiNodeOps.SetModifier, materializeModifier);
+                    UpdaterCalls.setRaw(composer2, UiNodeOps.SetModifier, materializeModifier);
                     androidx.compose.ui.graphics.vector.ImageVector searchIcon = UiHelpers.buildSearchIcon();
                     int tokenVersion2 = ThemeTokens.tokenVersion;
                     // The captured text is passed as the icon's second argument.
@@ -135,13 +135,13 @@ public final class StringContentLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    mw3.n0Raw(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
-                    mw3.n0Raw(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    UpdaterCalls.setRaw(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
+                    UpdaterCalls.setRaw(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                     Function2 setCompositeKeyHash2 = UiNodeOps.SetCompositeKeyHash;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
                         NodeHelpers.updateKeyHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    mw3.n0Raw(composer5, UiNodeOps.SetModifier, materializeModifier2);
+                    UpdaterCalls.setRaw(composer5, UiNodeOps.SetModifier, materializeModifier2);
                     androidx.compose.ui.graphics.vector.ImageVector searchIcon2 = UiHelpers.buildSearchIcon();
                     int tokenVersion5 = ThemeTokens.tokenVersion;
                     IconViews.icon(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);

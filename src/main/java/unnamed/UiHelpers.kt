@@ -353,9 +353,9 @@ abstract class UiHelpers {
                     composer.useNode()
                 }
                 val setPolicy = ComposeUiNode.SetMeasurePolicy
-                mw3.n0(composer, setPolicy, columnPolicy)
+                UpdaterCalls.set(composer, setPolicy, columnPolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                mw3.n0(composer, setLocals, columnLocals)
+                UpdaterCalls.set(composer, setLocals, columnLocals)
                 val setKey = ComposeUiNode.SetCompositeKeyHash
                 // The key is written again only when inserting, or when the stored value differs
                 // from columnKey.
@@ -363,7 +363,7 @@ abstract class UiHelpers {
                     yl.p(columnKey, composer, columnKey, setKey)
                 }
                 val setModifier = ComposeUiNode.SetModifier
-                mw3.n0(composer, setModifier, columnModifier)
+                UpdaterCalls.set(composer, setModifier, columnModifier)
                 val emptyModifier = Modifier
                 val headerModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
@@ -378,12 +378,12 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                mw3.n0(composer, setPolicy, rowPolicy)
-                mw3.n0(composer, setLocals, rowLocals)
+                UpdaterCalls.set(composer, setPolicy, rowPolicy)
+                UpdaterCalls.set(composer, setLocals, rowLocals)
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     yl.p(rowKey, composer, rowKey, setKey)
                 }
-                mw3.n0(composer, setModifier, rowModifier)
+                UpdaterCalls.set(composer, setModifier, rowModifier)
                 TextComponents.text(
                     "选择显示信息", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles3.headlineStyle, composer, 6, 1572864, 65530
@@ -466,13 +466,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                UpdaterCalls.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                UpdaterCalls.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 val setKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
-                mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
+                UpdaterCalls.set(composer, ComposeUiNode.SetModifier, materialized)
                 TextComponents.text(
                     label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles3.bodyStyle, composer, dirty and 0xe, 1572864, 65530
@@ -511,13 +511,13 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                UpdaterCalls.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                UpdaterCalls.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 val setKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
-                mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
+                UpdaterCalls.set(composer, ComposeUiNode.SetModifier, materialized)
                 val text = pressure.toString()
                 TextComponents.text(
                     text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

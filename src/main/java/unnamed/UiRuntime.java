@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holder: the Compose helpers the files call UiRuntime: updateNode is the runtime's Updater.set
- * (through mw3's Java-callable form, as ComposeRuntime does); collectAsState is
+ * (through UpdaterCalls, as ComposeRuntime does); collectAsState is
  * {@code stateFlow.collectAsState()} with the default coroutine context.
  */
 public final class UiRuntime {

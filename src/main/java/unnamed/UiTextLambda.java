@@ -102,13 +102,13 @@ public final class UiTextLambda implements Function3 {
                     }
                     // These writes run after the O branch has chosen between l(function0) and
                     // k0(), and before the text, so the text is emitted inside this block.
-                    mw3.n0($composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    mw3.n0($composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap);
+                    UpdaterCalls.set($composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    UpdaterCalls.set($composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap);
                     Function2 function02 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), keyHash)) {
                         yl.p(keyHash, $composer4, keyHash, function02);
                     }
-                    mw3.n0($composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    UpdaterCalls.set($composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     TextComponents.text("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer4, 6, 1572864, 65530);
                     // Closes what b0() opened above. It runs only on the non-skipped path, which
                     // is the same path that called b0().
@@ -133,13 +133,13 @@ public final class UiTextLambda implements Function3 {
                     } else {
                         $composer5.useNode();
                     }
-                    mw3.n0($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    mw3.n0($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap2);
+                    UpdaterCalls.set($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    UpdaterCalls.set($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap2);
                     Function2 function04 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), keyHash2)) {
                         yl.p(keyHash2, $composer5, keyHash2, function04);
                     }
-                    mw3.n0($composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
+                    UpdaterCalls.set($composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     TextComponents.text("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer5, 6, 1572864, 65530);
                     $composer5.endNode();
                 } else {
@@ -162,13 +162,13 @@ public final class UiTextLambda implements Function3 {
                     } else {
                         $composer6.useNode();
                     }
-                    mw3.n0($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    mw3.n0($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap3);
+                    UpdaterCalls.set($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    UpdaterCalls.set($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap3);
                     Function2 function06 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), keyHash3)) {
                         yl.p(keyHash3, $composer6, keyHash3, function06);
                     }
-                    mw3.n0($composer6, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
+                    UpdaterCalls.set($composer6, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
                     // Unlike the other text calls in this class, this one passes 0 instead of 6 in
                     // the first int slot after the composer.
                     TextComponents.text("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer6, 0, 1572864, 65530);
@@ -213,13 +213,13 @@ public final class UiTextLambda implements Function3 {
                     } else {
                         $composer9.useNode();
                     }
-                    mw3.n0($composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    mw3.n0($composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap4);
+                    UpdaterCalls.set($composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UpdaterCalls.set($composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap4);
                     Function2 function08 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer9.getInserting() || !Intrinsics.areEqual($composer9.rememberedValue(), keyHash4)) {
                         yl.p(keyHash4, $composer9, keyHash4, function08);
                     }
-                    mw3.n0($composer9, ComposeUiNode.Companion.getSetModifier(), materializedModifier4);
+                    UpdaterCalls.set($composer9, ComposeUiNode.Companion.getSetModifier(), materializedModifier4);
                     // The weight of 1.0F lets the first label take the remaining width, so the
                     // second label stays at its natural size at the end of the row.
                     Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);

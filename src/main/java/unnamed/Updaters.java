@@ -8,8 +8,8 @@ public final class Updaters {
     private Updaters() {
     }
 
-    /** {@code Updater(composer).set(value, setter)}, through {@link mw3#n0}. */
+    /** {@code Updater(composer).set(value, setter)}, through {@link UpdaterCalls#set}. */
     public static void set(Composer composer, Function2 setter, Object value) {
-        mw3.n0(composer, setter, value);
+        UpdaterCalls.set(composer, setter, value);
     }
 }

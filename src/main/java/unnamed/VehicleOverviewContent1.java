@@ -183,9 +183,9 @@ public final class VehicleOverviewContent1 implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mw3.n0(composer, setMeasurePolicy, carBoxMeasurePolicy);
+            UpdaterCalls.set(composer, setMeasurePolicy, carBoxMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap);
+            UpdaterCalls.set(composer, setCompositionLocalMap, persistentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or the value read back differs
             // from compositionId. This avoids a repeated write.
@@ -193,7 +193,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 yl.p(compositionId, composer, compositionId, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            mw3.n0(composer, setModifier, carBoxModifierMaterialized);
+            UpdaterCalls.set(composer, setModifier, carBoxModifierMaterialized);
             BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
             Painter bitmap = PainterResources_androidKt.painterResource(R.drawable.car_overlook, composer, 0);
             androidx.compose.ui.layout.ContentScale fillBounds = ContentScale.Companion.getFit();
@@ -231,12 +231,12 @@ public final class VehicleOverviewContent1 implements Function3 {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, iconRowMeasurePolicy);
-            mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap2);
+            UpdaterCalls.set(composer, setMeasurePolicy, iconRowMeasurePolicy);
+            UpdaterCalls.set(composer, setCompositionLocalMap, persistentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(inspectionModeId2))) {
                 yl.p(inspectionModeId2, composer, inspectionModeId2, setCompositeKeyHash);
             }
-            mw3.n0(composer, setModifier, buttonIconBoundary);
+            UpdaterCalls.set(composer, setModifier, buttonIconBoundary);
             // Icon and description both follow $phoneKeyLocked, so they always agree.
             Painter carIcon = PainterResources_androidKt.painterResource(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, composer, 0);
             String iconDescription = this.$phoneKeyLocked ? "已锁车" : "已解锁";
@@ -346,13 +346,13 @@ public final class VehicleOverviewContent1 implements Function3 {
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, setMeasurePolicy, breakpointsToSortedPixels);
-            mw3.n0(composer, setCompositionLocalMap, oldKeyframes);
+            UpdaterCalls.set(composer, setMeasurePolicy, breakpointsToSortedPixels);
+            UpdaterCalls.set(composer, setCompositionLocalMap, oldKeyframes);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositionId))) {
                 yl.p(rowCompositionId, composer, rowCompositionId, setCompositeKeyHash);
             }
 
-            mw3.n0(composer, setModifier, isIdle);
+            UpdaterCalls.set(composer, setModifier, isIdle);
             // This X is closed by q(false) after the loop, and the q(true) that follows closes the
             // row node.
             composer.startReplaceGroup(-1243550353);

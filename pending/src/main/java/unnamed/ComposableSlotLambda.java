@@ -164,15 +164,15 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when composer.O is true or the stored
                     // value differs from compositeKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         yl.p(compositeKey, composer, compositeKey, setKey);
                     }
-                    mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                    UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // Content runs after the policy, locals and modifier are set and before
                     // q(true) closes the node.
                     changeHandler.invoke(composer, Integer.valueOf(0));

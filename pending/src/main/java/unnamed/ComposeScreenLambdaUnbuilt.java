@@ -123,15 +123,15 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    mw3.n0(composer, setPolicy, columnPolicy);
+                    UpdaterCalls.set(composer, setPolicy, columnPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    mw3.n0(composer, setLocals, columnLocals);
+                    UpdaterCalls.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    mw3.n0(composer, setModifier, columnMaterialized);
+                    UpdaterCalls.set(composer, setModifier, columnMaterialized);
 
                     // Row with SOC, available and estimated mileage
                     Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -145,12 +145,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, statsPolicy);
-                    mw3.n0(composer, setLocals, statsLocals);
+                    UpdaterCalls.set(composer, setPolicy, statsPolicy);
+                    UpdaterCalls.set(composer, setLocals, statsLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
                         ComposeUtils.writeFrame(statsKey, composer, statsKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, statsMaterialized);
+                    UpdaterCalls.set(composer, setModifier, statsMaterialized);
                     int fullRange = prompt.fullRangeKm;
                     int availableRange;
                     String title;
@@ -206,12 +206,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, panelPolicy);
-                    mw3.n0(composer, setLocals, panelLocals);
+                    UpdaterCalls.set(composer, setPolicy, panelPolicy);
+                    UpdaterCalls.set(composer, setLocals, panelLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKey)) {
                         ComposeUtils.writeFrame(panelKey, composer, panelKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, panelMaterialized);
+                    UpdaterCalls.set(composer, setModifier, panelMaterialized);
                     Modifier headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
                             1.0F), 64.0F, 0.0F, 2);
                     Object icon = composer.rememberedValue();
@@ -240,12 +240,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, headerPolicy);
-                    mw3.n0(composer, setLocals, headerLocals);
+                    UpdaterCalls.set(composer, setPolicy, headerPolicy);
+                    UpdaterCalls.set(composer, setLocals, headerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                         ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, headerMaterialized);
+                    UpdaterCalls.set(composer, setModifier, headerMaterialized);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
                     int textKey = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -256,12 +256,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, textPolicy);
-                    mw3.n0(composer, setLocals, textLocals);
+                    UpdaterCalls.set(composer, setPolicy, textPolicy);
+                    UpdaterCalls.set(composer, setLocals, textLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                         ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, textMaterialized);
+                    UpdaterCalls.set(composer, setModifier, textMaterialized);
                     TextStyle pageSpec = TextStyleJvmNames.copy(TextStyles2.body, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
                     TextComponents.text("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
@@ -347,15 +347,15 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    mw3.n0(composer, setPolicy, cardPolicy);
+                    UpdaterCalls.set(composer, setPolicy, cardPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    mw3.n0(composer, setLocals, cardLocals);
+                    UpdaterCalls.set(composer, setLocals, cardLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                         ComposeUtils.writeFrame(cardKey, composer, cardKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    mw3.n0(composer, setModifier, cardMaterialized);
+                    UpdaterCalls.set(composer, setModifier, cardMaterialized);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
@@ -368,12 +368,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, columnPolicy);
-                    mw3.n0(composer, setLocals, columnLocals);
+                    UpdaterCalls.set(composer, setPolicy, columnPolicy);
+                    UpdaterCalls.set(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, columnMaterialized);
+                    UpdaterCalls.set(composer, setModifier, columnMaterialized);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.centerArrangement, centerVertically, composer, 54);
                     int titleRowKey = composer.getCompoundKeyHash();
@@ -385,12 +385,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, titleRowPolicy);
-                    mw3.n0(composer, setLocals, titleRowLocals);
+                    UpdaterCalls.set(composer, setPolicy, titleRowPolicy);
+                    UpdaterCalls.set(composer, setLocals, titleRowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                         ComposeUtils.writeFrame(titleRowKey, composer, titleRowKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, titleRowMaterialized);
+                    UpdaterCalls.set(composer, setModifier, titleRowMaterialized);
                     ImageVector wallpaperIcon = androidx.compose.material.icons.rounded.WallpaperKt.getWallpaper(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     long label2 = DayNightTheme.currentColors.primary;
                     IconViews.icon(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
@@ -420,12 +420,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, setPolicy, info);
-                        mw3.n0(composer, setLocals, qrLocals);
+                        UpdaterCalls.set(composer, setPolicy, info);
+                        UpdaterCalls.set(composer, setLocals, qrLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), manager)) {
                             ComposeUtils.writeFrame(manager, composer, manager, setKeyHash);
                         }
-                        mw3.n0(composer, setModifier, selected);
+                        UpdaterCalls.set(composer, setModifier, selected);
                         Images.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "二维码", androidx.compose.foundation.layout.d.p(modifier, 288.0F),
                                 null, composer, 432, 248);
                         composer.endNode();
@@ -468,12 +468,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, closePolicy);
-                    mw3.n0(composer, setLocals, closeLocals);
+                    UpdaterCalls.set(composer, setPolicy, closePolicy);
+                    UpdaterCalls.set(composer, setLocals, closeLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, closeMaterialized);
+                    UpdaterCalls.set(composer, setModifier, closeMaterialized);
                     TextComponents.text("关闭", null, SettingsDefaults.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 6, 1572864, 65530);
                     ComposeUtils.writeFlags(composer, true, true, true);
@@ -521,15 +521,15 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    mw3.n0(composer, setPolicy, clearTranscript);
+                    UpdaterCalls.set(composer, setPolicy, clearTranscript);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    mw3.n0(composer, setLocals, floatRegionStart2);
+                    UpdaterCalls.set(composer, setLocals, floatRegionStart2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), enabledState2)) {
                         ComposeUtils.writeFrame(enabledState2, composer, enabledState2, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    mw3.n0(composer, setModifier, compoundKeyHash2);
+                    UpdaterCalls.set(composer, setModifier, compoundKeyHash2);
 
                     TextStyle defaultPassed = TextStyles2.title;
                     TextComponents.text("选择大模型档位", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
@@ -549,12 +549,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, setPolicy, listPolicy);
-                    mw3.n0(composer, setLocals, inputText);
+                    UpdaterCalls.set(composer, setPolicy, listPolicy);
+                    UpdaterCalls.set(composer, setLocals, inputText);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), callBackId)) {
                         ComposeUtils.writeFrame(callBackId, composer, callBackId, setKeyHash);
                     }
-                    mw3.n0(composer, setModifier, items);
+                    UpdaterCalls.set(composer, setModifier, items);
                     // This X(798962441) pairs with the q(false) after the row loop. Inside each
                     // row, X(1749960126) pairs with the q(false) after the cards, and the filler
                     // check opens and closes its own pair in both branches. Each iteration must
@@ -575,13 +575,13 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             ComposeUtils.writeFrame(rowKey, composer, rowKey, rowSetKeyHash);
                         }
-                        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         composer.startReplaceGroup(1749960126);
                         // Each inner list is cast element by element to
                         // VoiceAssistantChatModelOption, so a list holding any other type fails
@@ -633,13 +633,13 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), b12);
-                    mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), throwable2);
+                    UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), b12);
+                    UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), throwable2);
                     Function2 actionsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                         ComposeUtils.writeFrame(actionsKey, composer, actionsKey, actionsSetKeyHash);
                     }
-                    mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), onClose);
+                    UpdaterCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), onClose);
                     TextStyle pageSpec4 = TextStyles2.body;
                     int stabilityAgain = SettingsDefaults.stability;
                     long prompt4 = DayNightTheme.currentColors.textSecondary;
