@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.RectangleShape
@@ -1020,7 +1022,7 @@ object AppUtils {
             // The item provider is rebuilt when state or content changed, or on first composition;
             // otherwise the remembered one is reused.
             if (providerChanged || itemProvider === empty) {
-                val policy = gv4.d
+                val policy = referentialEqualityPolicy<Any?>()
                 val derivedContent = DerivedSnapshotState(IntervalContentLambda(latestContent, 2), policy)
                 val derivedIntervals = DerivedSnapshotState(ff(derivedContent, state, 25), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
@@ -1203,7 +1205,7 @@ object AppUtils {
                 val keyIndexMap = LazyItemScopeImpl()
                 // Both slots start at Int.MAX_VALUE.
                 keyIndexMap.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
-                val policy = gv4.d
+                val policy = referentialEqualityPolicy<Any?>()
                 val derivedContent = DerivedSnapshotState(IntervalContentLambda(latestContent, 4), policy)
                 val derivedIntervals = DerivedSnapshotState(LazyListItemProviderLambda(derivedContent, state, keyIndexMap, 8), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
@@ -1306,7 +1308,7 @@ object AppUtils {
         bitmap: Bitmap?, title: String, artist: String, songKey: String, playback: LyricsQuery?, album: String?,
         durationMs: Long, lyricsSource: String?, viewModel: MusicSearchViewModel, composer: Composer, changed: Int, defaults: Int
     ): Any? {
-        val policy = gv4.t
+        val policy = structuralEqualityPolicy<Any?>()
         // Bit 0x10 of defaults makes playback null.
         val currentPlayback: LyricsQuery? = if ((defaults and 0x10) != 0) null else playback
         val cacheState = CompiledComposableCalls.collectAsState(viewModel.artworkCache, composer)
@@ -2197,7 +2199,7 @@ object AppUtils {
      */
     @JvmStatic
     fun VehicleTestScreen(onBack: Function0<Any?>, viewModel: VendorPcmRecordViewModel?, composer: Composer, changed: Int) {
-        val policy = gv4.t
+        val policy = structuralEqualityPolicy<Any?>()
         val spacedAlignment = SpacedByAlignment.START as Function2<Int, LayoutDirection, Int>
         composer.startRestartGroup(1660515849)
         val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or 0x10

@@ -198,7 +198,7 @@ public abstract class DataUsageScreenKt {
             // content (mg1) and to the dismiss callback, so both act on one flag.
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, gv4.t);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             State showTotalAppDialog = (State) remembered;
@@ -812,7 +812,7 @@ public abstract class DataUsageScreenKt {
             boolean featureChanged = composer.changed(item.feature.ordinal());
             Object remembered = composer.rememberedValue();
             if (featureChanged || remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, gv4.t);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             State expanded = (State) remembered;

@@ -1681,7 +1681,7 @@ public abstract class LauncherComposables {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // idleAnimation takes its first value from random applied to the list, and it is
                 // also created only once.
-                cachedIdle = SnapshotStateKt.mutableStateOf(CollectionsKt.random(idleAnimations, kotlin.random.Random.Default), gv4.t);
+                cachedIdle = SnapshotStateKt.mutableStateOf(CollectionsKt.random(idleAnimations, kotlin.random.Random.Default), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedIdle);
             }
             State idleAnimation = (State) cachedIdle;

@@ -26,7 +26,7 @@ public abstract class LauncherUpdateOverlay {
    public static Function0  dismissAction;
    public static Function0   updateAction;
    public static OverlayLifecycleOwner overlayLifecycleOwner;
-   public static final MutableState contentState= SnapshotStateKt.mutableStateOf(null, gv4.t);
+   public static final MutableState contentState= SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
    public static void runOnMainThread() {
       // Off the main thread, this posts RunnableHelper(4) to the main handler and returns without

@@ -867,7 +867,7 @@ public abstract class LyricsUiUtils {
 
     public static final void VolumeSlider(Modifier modifier, float progress, boolean enabled, Function1 onValueChange,
             Function1 onValueChangeFinished, Composer composer, int changed) {
-        SnapshotMutationPolicy policy = gv4.t;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(390711246);
         int dirty;
         if ((changed & 6) == 0) {

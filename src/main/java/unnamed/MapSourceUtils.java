@@ -393,7 +393,7 @@ public final class MapSourceUtils {
                 // The started flag starts from whether the lifecycle's current state is at least
                 // STARTED. It is recreated for a new lifecycle owner, and the u effect captures
                 // both.
-                startedHolder = SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, gv4.t);
+                startedHolder = SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startedHolder);
             }
             State startedState = (State) startedHolder;
@@ -535,7 +535,7 @@ public final class MapSourceUtils {
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, boolean extraFlag,
             boolean isOnHomePage, DockBarViewModel viewModel, Composer composer, int changed) {
         Modifier backgroundModifier = Modifier.Companion;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = gv4.t;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Object empty = Composer.Companion.getEmpty();
         onItemClick.getClass();
         composer.startRestartGroup(1819282280);

@@ -66,7 +66,7 @@ public final class RefCountedNode {
         int staticValue = d8.b;
         this.priority = new ParcelableSnapshotMutableIntState(-1);
         this.refCount = new ParcelableSnapshotMutableIntState(0);
-        SnapshotMutationPolicy policy = gv4.t;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.parent = SnapshotStateKt.mutableStateOf(null, (policy));
         this.child = SnapshotStateKt.mutableStateOf(null, (policy));
     }

@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -459,7 +460,7 @@ public final class LyricsUiUtilsLibraryCopies {
         lu5 span = style.getSpanStyle$ui_text_release();
         v56 foreground = span.a;
         long letterSpacing = span.h;
-        v56 resolvedForeground = foreground.equals(gv4.y) ? SpanStyleDefaults.DefaultForeground : foreground;
+        v56 resolvedForeground = foreground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? SpanStyleDefaults.DefaultForeground : foreground;
         long fontSize = span.b;
         if (AppUtils.isUnspecified(fontSize)) {
             fontSize = SpanStyleDefaults.DefaultFontSize;

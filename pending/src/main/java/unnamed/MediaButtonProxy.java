@@ -197,7 +197,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public MediaButtonProxy(LayoutNode first, MeasurePolicy initial) {
         this.kind = 13;
         this.first = first;
-        this.second = SnapshotStateKt.mutableStateOf(initial, gv4.t);
+        this.second = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public MediaButtonProxy(v14 v, re4 re, ro0 protocol) {

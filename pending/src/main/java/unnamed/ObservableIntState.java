@@ -8,6 +8,6 @@ public final class ObservableIntState implements IntStateHolder {
 
     public ObservableIntState(int initialValue) {
         // initialValue is kept only inside the state object created here.
-        this.state = SnapshotStateKt.mutableStateOf(new lw2(initialValue), gv4.t);
+        this.state = SnapshotStateKt.mutableStateOf(new lw2(initialValue), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -19,7 +19,7 @@ public final class RtlMirrorPainter extends Painter {
 
     public RtlMirrorPainter(cl2 group) {
         Size zeroSize = new Size(0L);
-        gv4 policy = gv4.t;
+        gv4 policy = SnapshotStateKt.structuralEqualityPolicy();
         this.sizeState = SnapshotStateKt.mutableStateOf(zeroSize, policy);
         this.mirrored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         nl6 vector = new nl6(group);

@@ -52,7 +52,7 @@ public final class SliderState implements ux1 {
         this.f = new ParcelableSnapshotMutableIntState(0);
         this.h = new ParcelableSnapshotMutableFloatState(0.0f);
         this.i = new ParcelableSnapshotMutableFloatState(0.0f);
-        this.j = SnapshotStateKt.mutableStateOf(Boolean.FALSE, gv4.t);
+        this.j = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.k = new si5(this, 4);
         ClosedFloatingPointRange bounds = this.valueRange;
         float start = bounds.a;

@@ -3,6 +3,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.runtime.Composer as j41
 import androidx.compose.runtime.internal.ComposableLambda as b31
@@ -367,7 +368,7 @@ object UiHelpersLibraryCopies {
                         composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCount)
                 var providerHolder = composer.rememberedValue()
                 if (providerChanged || providerHolder === empty) {
-                    val derivedPolicy = gv4.d
+                    val derivedPolicy = referentialEqualityPolicy<Any?>()
                     val intervalContent = LazyListItemProviderLambda(latestContent, latestKey, pageCount, 7)
                     val derivedContent = mn1(intervalContent, derivedPolicy)
                     val provider = ff(derivedContent, state, 28)
