@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalScrollCaptureInProgress
+import androidx.compose.ui.platform.LocalGraphicsContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -1047,7 +1050,7 @@ object AppUtils {
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
-            val graphicsContext = composer.consume(x41.e) as GraphicsContext
+            val graphicsContext = composer.consume(LocalGraphicsContext) as GraphicsContext
             // measureFlags regroups the state, slots, padding, fixed-flag and arrangement groups
             // into the positions the comparisons below test.
             val measureFlags = dirty and 0x7fff0 or (scrollFlags and 0x380000) or (shifted and 0x1c00000)
@@ -1084,7 +1087,7 @@ object AppUtils {
                 itemProviderRef,
                 LazyLayoutCalls.scrollingContainer(
                     CompiledComposableCalls.lazyLayoutBeyondBoundsModifier(
-                        layoutModifier, beyondBounds as LazyGridBeyondBoundsState, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as LazyGridBeyondBoundsState, state.beyondBoundsInfo, composer.consume(LocalLayoutDirection) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
                     ).then(state.itemAnimator.modifier),
                     state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64
@@ -1229,9 +1232,9 @@ object AppUtils {
                 scopeHolder = holder
             }
             val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
-            val graphicsContext = composer.consume(x41.e) as GraphicsContext
-            val isRtl = composer.consume(x41.t) as Boolean
-            // layoutLtr is the negation of composer.k(x41.t). It is compared, so a change there
+            val graphicsContext = composer.consume(LocalGraphicsContext) as GraphicsContext
+            val isRtl = composer.consume(LocalScrollCaptureInProgress) as Boolean
+            // layoutLtr is the negation of composer.k(LocalScrollCaptureInProgress). It is compared, so a change there
             // rebuilds the measure policy.
             val layoutLtr = !isRtl
             val shifted6 = dirtyAll shr 6
@@ -1278,7 +1281,7 @@ object AppUtils {
                 itemProviderRef,
                 LazyLayoutCalls.scrollingContainer(
                     CompiledComposableCalls.lazyLayoutBeyondBoundsModifier(
-                        layoutModifier, beyondBounds as LazyListBeyondBoundsState, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as LazyListBeyondBoundsState, state.beyondBoundsInfo, composer.consume(LocalLayoutDirection) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
                     ).then(state.itemAnimator.modifier),
                     state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64

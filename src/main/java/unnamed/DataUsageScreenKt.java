@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1516,7 +1517,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int iconSizePx = ComposeUnitCalls.roundToPx(((Density) composer.consume(x41.f)), 48.0F);
+            int iconSizePx = ComposeUnitCalls.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), 48.0F);
             boolean iconChanged = composer.changed(item.primaryPackageName) | composer.changed(iconSizePx);
             Object remembered = composer.rememberedValue();
             if (iconChanged || remembered == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -890,7 +891,7 @@ public abstract class LyricsUiUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.consume(x41.f);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float trackHeight = MangledComposeCalls.toPx(density, 6.0F);
             float thumbRadius = MangledComposeCalls.toPx(density, 10.0F);
             Object progressValue = composer.rememberedValue();
@@ -2177,7 +2178,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) composer.consume(x41.f);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             String cacheKey;
             if (songKey == null || StringsKt.isBlank(songKey)) {
                 cacheKey = DataClassSteps.startWithParts("dock|", title, "|", artist, "|").append(duration).toString();

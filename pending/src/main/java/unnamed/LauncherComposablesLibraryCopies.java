@@ -6,6 +6,7 @@
 // the library's (src/build/built-once.txt).
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -573,8 +574,8 @@ public abstract class LauncherComposablesLibraryCopies {
                 DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 Map defaultLocals = s37.a;
                 ev5 snapSpec = ky2.i0(1, 1.0F);
-                Density density = (Density) composer.consume(x41.f);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(x41.l);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 // The fling object is rebuilt when state, decay, snapSpec, flingState, density or
                 // layoutDirection changes. flingState is new on every run, so
                 // composer.f(flingState) takes part in every check.

@@ -3,6 +3,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.runtime.Composer as j41
@@ -479,7 +480,7 @@ object UiHelpersLibraryCopies {
                     androidx.compose.ui.input.nestedscroll.a.a(
                         LazyLayoutCalls.scrollingContainer(
                             CompiledComposableCalls.lazyLayoutBeyondBoundsModifier(
-                                scrollable, beyondHolder as bl4, state.v, composer.consume(x41.l) as ja3, orientation,
+                                scrollable, beyondHolder as bl4, state.v, composer.consume(LocalLayoutDirection) as ja3, orientation,
                                 userScrollEnabled, composer,
                                 0x200 or reverseBits or ((dirty shl 3) and 0x70000) or (dirty and 0x380000)
                             ),
