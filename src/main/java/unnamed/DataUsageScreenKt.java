@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -265,7 +266,7 @@ public abstract class DataUsageScreenKt {
             }
             composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(dataUsageViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

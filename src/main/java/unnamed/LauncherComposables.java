@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1686,7 +1687,7 @@ public abstract class LauncherComposables {
             }
             State idleAnimation = (State) cachedIdle;
             Object[] effectKeys = new Object[4];
-            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(bk3.a);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             effectKeys[0] = lifecycle;
             (effectKeys[1] = (Boolean) driving.getValue()).getClass();
             (effectKeys[2] = (Boolean) musicPlaying.getValue()).getClass();
