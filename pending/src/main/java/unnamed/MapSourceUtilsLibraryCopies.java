@@ -111,7 +111,7 @@ public final class MapSourceUtilsLibraryCopies {
      */
     public static final State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
         composer.startReplaceableGroup(743249048);
-        // keys holds every input of the producer, and st2.B receives them alongside it, so a new
+        // keys holds every input of the producer, and produceState receives them alongside it, so a new
         // input must be added to both.
         Object[] keys = new Object[4];
         keys[0] = flow;
@@ -139,7 +139,7 @@ public final class MapSourceUtilsLibraryCopies {
         // The three composer.Y calls above are closed by these three composer.q(false) calls in
         // reverse order; adding one needs its pair.
         composer.endReplaceGroup();
-        State state = st2.B(initialValue, keys, producerBlock, composer);
+        State state = SnapshotStateKt.produceState(initialValue, keys, producerBlock, composer, 0);
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return state;
