@@ -1442,7 +1442,7 @@ object AppUtils {
             val reflection = KotlinReflection.factory
 
             composer.startReplaceableGroup(1729797275)
-            val playerOwner = sp3.a(composer)
+            val playerOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (playerOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -1453,7 +1453,7 @@ object AppUtils {
             val playerViewModel = playerModel as LocationViewModel
 
             composer.startReplaceableGroup(1729797275)
-            val mediaOwner = sp3.a(composer)
+            val mediaOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (mediaOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -1464,7 +1464,7 @@ object AppUtils {
             val mediaViewModel = mediaModel as MusicSearchViewModel
 
             composer.startReplaceableGroup(1729797275)
-            val overlayOwner = sp3.a(composer)
+            val overlayOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (overlayOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -1475,7 +1475,7 @@ object AppUtils {
             val overlayViewModel = overlayModel as StatusBarViewModel
 
             composer.startReplaceableGroup(1729797275)
-            val sidebarOwner = sp3.a(composer)
+            val sidebarOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (sidebarOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -1486,7 +1486,7 @@ object AppUtils {
             val sidebarViewModel = sidebarModel as DockBarViewModel
 
             composer.startReplaceableGroup(1729797275)
-            val settingsOwner = sp3.a(composer)
+            val settingsOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (settingsOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -1497,7 +1497,7 @@ object AppUtils {
             val settingsViewModel = settingsModel as StatusBarViewModel2
 
             composer.startReplaceableGroup(1729797275)
-            val wallpaperOwner = sp3.a(composer)
+            val wallpaperOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (wallpaperOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -1508,7 +1508,7 @@ object AppUtils {
             val wallpaperViewModel = wallpaperModel as WallpaperViewModel
 
             composer.startReplaceableGroup(1729797275)
-            val updateOwner = sp3.a(composer)
+            val updateOwner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
             if (updateOwner == null) {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
@@ -2219,7 +2219,7 @@ object AppUtils {
                 screenModel = viewModel
             } else {
                 composer.startReplaceableGroup(1729797275)
-                val owner = sp3.a(composer)
+                val owner = CompiledComposableCalls.currentViewModelStoreOwner(composer)
                 if (owner == null) {
                     error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return

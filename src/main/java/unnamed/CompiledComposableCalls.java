@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +22,17 @@ import androidx.compose.runtime.State;
 /**
  * Holder: Compose's {@code rememberUpdatedState}, {@code rememberInfiniteTransition}, {@code animateFloat},
  * {@code Modifier.lazyLayoutBeyondBoundsModifier}, {@code rememberComposableLambda}, {@code CompositionLocalProvider},
- * {@code collectAsState}, {@code currentCompositeKeyHash} and activity-compose's {@code BackHandler} in compiled form (the composer passed explicitly), for the
+ * {@code collectAsState}, {@code currentCompositeKeyHash}, activity-compose's {@code BackHandler} and
+ * lifecycle-viewmodel-compose's {@code LocalViewModelStoreOwner.current} in compiled form (the composer passed explicitly), for the
  * Kotlin files that pass the composer themselves and so can't call these {@code @Composable} functions.
  */
 public final class CompiledComposableCalls {
     private CompiledComposableCalls() {
+    }
+
+    /** {@code LocalViewModelStoreOwner.current}. */
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
     }
 
     /** {@code currentCompositeKeyHash}. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -249,7 +250,7 @@ public abstract class DataUsageScreenKt {
                 dataUsageViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner viewModelStoreOwner = sp3.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // When no owner is found, KotlinFailures.error gets the message and the method returns at once.
                 // This also skips the scope registration at the end.
                 if (viewModelStoreOwner == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -201,7 +202,7 @@ public abstract class DiagnosticsScreens {
                 viewModel = injectedViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = sp3.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // With no owner, KotlinFailures.error is given the message and the method returns before reading
                 // uiState or emitting any card.
                 if (owner == null) {

@@ -1707,7 +1707,7 @@ public abstract class LauncherComposables {
                     : ((Boolean) musicPlaying.getValue()).booleanValue() ? AnswerExpression.MUSIC
                     : (AnswerExpression) idleAnimation.getValue();
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = sp3.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

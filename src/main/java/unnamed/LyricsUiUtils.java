@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1226,7 +1227,7 @@ public abstract class LyricsUiUtils {
             }
             ViewModelFactory viewModelFactory = new ViewModelFactory(application, 1);
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner playlistOwner = sp3.a(composer);
+            ViewModelStoreOwner playlistOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (playlistOwner == null) {
                 KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1237,7 +1238,7 @@ public abstract class LyricsUiUtils {
             composer.endReplaceGroup();
             MusicPlayerViewModel playlistViewModel = (MusicPlayerViewModel) playlistModel;
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner mediaOwner = sp3.a(composer);
+            ViewModelStoreOwner mediaOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (mediaOwner == null) {
                 KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1247,7 +1248,7 @@ public abstract class LyricsUiUtils {
             composer.endReplaceGroup();
             MusicSearchViewModel mediaViewModel = (MusicSearchViewModel) mediaModel;
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner karaokeOwner = sp3.a(composer);
+            ViewModelStoreOwner karaokeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (karaokeOwner == null) {
                 KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
