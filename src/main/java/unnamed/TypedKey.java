@@ -6,9 +6,9 @@ public interface TypedKey {
     Function1 getKey();
 
     /**
-     * Implementations that do not override this return the shared default e42.D.
+     * Implementations that do not override this return the shared default LazyLayoutIntervalDefaults.type.
      */
     default Function1 getType() {
-        return e42.D;
+        return LazyLayoutIntervalDefaults.type;
     }
 }
