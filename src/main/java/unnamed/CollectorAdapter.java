@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -19,7 +20,7 @@ public final class CollectorAdapter implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.flow.collect(new BooleanFlowFilter(collector), continuation);
-        if (collect == jc1.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,7 +19,7 @@ public final class FlowCollector2 implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collectEntry = this.upstream.collect(new ParsedSettingCollector(collector, this.store), continuation);
-        if (collectEntry == jc1.COROUTINE_SUSPENDED) {
+        if (collectEntry == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectEntry;
         }
         return Unit.INSTANCE;

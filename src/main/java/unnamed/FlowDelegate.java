@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +18,6 @@ public final class FlowDelegate implements Flow {
         // The collector is wrapped in a BooleanFlowCollector. A suspension marker is passed
         // through unchanged, and any other result becomes dj6.a.
         Object collect = this.upstream.collect(new BooleanFlowCollector(collector), continuation);
-        return collect == jc1.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -162,7 +163,7 @@ public final class LocationStateCollector implements FlowCollector {
                         AppSettingsStore repository = owner.repository;
                         AppSettingsStore.Companion companion = AppSettingsStore.Companion;
                         Object saved = repository.saveTimeWallpaperCardSlotValue(null, null, completion);
-                        if (saved == jc1.COROUTINE_SUSPENDED) {
+                        if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             unit = saved;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class MappingFlowCollector implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = this.upstream.collect(new RepositoryMappingCollector(collector, this.repository), continuation);
         // Return the suspension marker unchanged so the caller can resume later.
-        if (result == jc1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

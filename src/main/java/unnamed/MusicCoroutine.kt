@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -87,7 +88,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var count = 0
         when (kind) {
             2 -> {
-                val suspended = jc1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -217,7 +218,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit.a
             }
             else -> {
-                val suspended = jc1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var lastLogAt: Long
                 var loggedTarget: HotspotTarget?
                 var target: HotspotTarget? = null

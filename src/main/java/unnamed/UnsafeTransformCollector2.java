@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,7 +17,7 @@ public final class UnsafeTransformCollector2 implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collectEntry = upstream.collect(new TypeOptionMapper(collector), continuation);
         // A suspension marker is passed straight up; any other completion is reported as unit.
-        if (collectEntry == jc1.COROUTINE_SUSPENDED) {
+        if (collectEntry == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectEntry;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +18,6 @@ final Flow source;
         Object collect = this.source.collect(new UnsafeFlowCollector4(flowCollector5), continuation);
         // The suspend marker is passed through. On completion dj6.a is returned whatever source
         // returned.
-        return collect == jc1.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.concurrent.TaskRunner;
 import kotlin.collections.CollectionsKt;
@@ -1451,7 +1452,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     @Override
     public Object y(ScrollScope animatable, Float from, Float velocity, Function1 block, at5 continuation) {
         Object result = qw2.l(animatable, from.floatValue(), AnimationStateCalls.animationState(0.0F, velocity.floatValue(), 28), (DecayAnimationSpec) target, block, continuation);
-        if (result == jc1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (am) result;

@@ -6,6 +6,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -91,7 +92,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val node = subject as h2
-                val suspended = jc1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     KotlinStdlibCalls.throwOnFailure(result)
                     val found = c65()
@@ -219,7 +220,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                 val target = longArg
                 val node = subject as je3
                 val animatable = node.o
-                val suspended = jc1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 try {
                     if (label == 2) {
                         KotlinStdlibCalls.throwOnFailure(result)
@@ -275,7 +276,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
             }
             3 -> {
                 val scrollState = subject as pl5
-                val suspended = jc1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -300,7 +301,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
             4 -> {
                 val source = payload as e84?
                 val pressState = subject as y84
-                val suspended = jc1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.util.MathHelpersKt;
@@ -66,7 +67,7 @@ public final class SliderState implements ux1 {
     @Override
     public final Object a(k8 block, dx1 continuation) {
         Object result = eh6.p(new b44(this, block, null, 8), continuation);
-        return result == jc1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Moves the raw offset by the given delta, snaps it to the nearest tick and maps it back into the value range.

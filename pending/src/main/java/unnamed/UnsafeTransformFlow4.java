@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +21,6 @@ public final class UnsafeTransformFlow4 implements Flow {
         Object collect = this.source.collect(new FlowFilterCollector(valueEmitter2), continuation);
         // The suspend marker is returned as is so the caller suspends; any other finished result
         // becomes unit.
-        return collect == jc1.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }
