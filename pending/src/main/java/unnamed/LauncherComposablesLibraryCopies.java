@@ -6,6 +6,7 @@
 // the library's (src/build/built-once.txt).
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -490,10 +491,10 @@ public abstract class LauncherComposablesLibraryCopies {
 
     /**
      * Builds the state from flow with initial as its first value. The t45 instance is rebuilt when
-     * composer.h reports j22.a or flow as changed, or when N() yields Composer.Companion.getEmpty().
+     * composer.h reports EmptyCoroutineContext.INSTANCE or flow as changed, or when N() yields Composer.Companion.getEmpty().
      */
     public static final State rememberStateValue(Flow flow, Object initial, Composer composer, int changed, int defaults) {
-        CoroutineContext context = j22.a;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Companion.getEmpty()) {

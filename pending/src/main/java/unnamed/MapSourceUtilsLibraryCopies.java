@@ -107,7 +107,7 @@ public final class MapSourceUtilsLibraryCopies {
 
     /**
      * Builds composed state from flow, with flow.getValue() as its first value. The producer is
-     * given the lifecycle, STARTED as the minimum state and j22.a as the coroutine context.
+     * given the lifecycle, STARTED as the minimum state and EmptyCoroutineContext.INSTANCE as the coroutine context.
      */
     public static final State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
         composer.startReplaceableGroup(743249048);

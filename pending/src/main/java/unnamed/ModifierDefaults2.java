@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public abstract class ModifierDefaults2 {
       new MeasureResultStub(1),
       0.0F,
       false,
-      eh6.a(j22.a),
+      eh6.a(EmptyCoroutineContext.INSTANCE),
       ComposeLayoutNode.create(),
       ConstraintsUtils.pack(0, 0, 15),
       CollectionsKt.emptyList(),

@@ -3,6 +3,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
@@ -558,7 +559,7 @@ object UiHelpersLibraryCopies {
         }
 
         @JvmStatic
-        fun createBufferedChannelFlow(producer: ic1, context: zb1 = j22.a, block: th2): fy4 {
+        fun createBufferedChannelFlow(producer: ic1, context: zb1 = EmptyCoroutineContext, block: th2): fy4 {
             val ch = mi6.b(0, 4, do0.SUSPEND)
             val producerContext = producer.newCoroutineContext(context)
             val flow = fy4(producerContext, ch, true, true)
