@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -753,7 +754,7 @@ public final class LyricsUiUtilsLibraryCopies {
             MutableState pinnedHandle = item.e;
             MutableState parentState = item.f;
             indexState.setIntValue(index);
-            ProvidableCompositionLocal localParent = zt4.a;
+            ProvidableCompositionLocal localParent = PinnableContainerKt.getLocalPinnableContainer();
             ye3 parent = (ye3) composer.consume(localParent);
             Snapshot snapshot = rw2.n();
             Function1 readObserver;
