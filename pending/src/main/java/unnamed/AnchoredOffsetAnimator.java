@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
 import kotlinx.coroutines.CoroutineScope;
@@ -172,7 +173,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
     }
     public final void launchAnimation() {
         // Falls back to the value from li1.v when no easing was given.
-        BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
+        BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
         // A second launch while one runs is reported through KotlinFailures.error and never starts a parallel
         // animation.
         if (!this.isRunning) {
@@ -195,10 +196,10 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
         {
             case 0:
                 float posX=0f;
-                BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
+                BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
                 return OffsetKt.Offset(posX, interpolator.calculateScrollDistance(bounds.getTop(), (bounds.getBottom()-bounds.getTop()), SizeCalls.getHeight(unpacked)));
             case 1:
-                BringIntoViewSpec interpolator2 = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
+                BringIntoViewSpec interpolator2 = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
                 return OffsetKt.Offset(interpolator2.calculateScrollDistance(bounds.getLeft(),(bounds.getRight() - bounds.getLeft()), SizeCalls.getWidth(unpacked)), 0);
             default:
                 j.d();

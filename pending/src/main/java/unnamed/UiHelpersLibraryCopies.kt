@@ -3,6 +3,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.referentialEqualityPolicy
@@ -448,7 +449,7 @@ object UiHelpersLibraryCopies {
                     composer.updateRememberedValue(flingHolder)
                 }
                 val pagerFling = flingHolder as yl4
-                val context = composer.consume(tn0.a) as rn0
+                val context = composer.consume(LocalBringIntoViewSpec) as rn0
                 val wheelChanged = stateChanged or composer.changed(context)
                 var wheelHolder = composer.rememberedValue()
                 if (wheelChanged || wheelHolder === empty) {
