@@ -51,7 +51,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             // rest later.
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).desktopTrafficEnabled;
             NetworkGuard.desktopTrafficEnabled.set(nextValue);
-            li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 1), 3);
+            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 1), 3);
             return unit;
          }
          case 1: {
@@ -61,7 +61,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             if (((AudioSettingsState) stateFlow.getValue()).desktopTrafficEnabled) {
                boolean nextValue = !((AudioSettingsState) stateFlow.getValue()).apiEnabled;
                NetworkGuard.apiEnabled.set(nextValue);
-               li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 2), 3);
+               CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 2), 3);
             }
 
             return unit;
@@ -83,7 +83,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                      // Busy and ready are read again just before launching. The recorder state may
                      // have changed since the first read.
                      if (!((ScreenRecordState) recordState.getValue()).isBusy() && !((ScreenRecordState) recordState.getValue()).getRunning()) {
-                        li1.M(ScreenRecordManager.INSTANCE.getScope(), null, null, new FloatingMapCoroutine(applicationContext, null, 7), 3);
+                        CoroutineLauncher.launch$default(ScreenRecordManager.INSTANCE.getScope(), null, null, new FloatingMapCoroutine(applicationContext, null, 7), 3);
                      }
                   }
                }
@@ -96,7 +96,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             // Unlike modes 0 and 1, no NetworkGuard flag is set here. The change goes only through
             // the launched lambda.
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).turnSignalCameraEnabled;
-            li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 4), 3);
+            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 4), 3);
             return unit;
          }
          case 4: {
@@ -137,7 +137,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                // installing is checked again after the update, because another writer may have
                // started an install in between.
                if (!((AudioSettingsState) uiState.getValue()).installing) {
-                  li1.M(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 13), 3);
+                  CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 13), 3);
                }
             }
 
@@ -172,7 +172,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 8: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).autoLaunchEnabled;
-            li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 0), 3);
+            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 0), 3);
             return unit;
          }
          case 9: {
@@ -191,7 +191,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 10: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             if (!((AudioSettingsState) audioViewModel.state.getValue()).loading) {
-               li1.M(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 1), 3);
+               CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 1), 3);
             }
 
             return unit;
@@ -217,14 +217,14 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                int manualRefresh = filter == null ? -1 : WhenMappings.$SwitchMap$unnamed$AppFilter[filter.ordinal()];
                if (manualRefresh != -1) {
                   if (manualRefresh == 1) {
-                     li1.M(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 0), 3);
+                     CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 0), 3);
                   } else {
                      if (manualRefresh != 2) {
                         j.d();
                         return null;
                      }
 
-                     li1.M(mi6.z(audioViewModel), null, null, new AppActionLambda(6, null, audioViewModel), 3);
+                     CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppActionLambda(6, null, audioViewModel), 3);
                   }
                }
             }
@@ -312,7 +312,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             MutableStateFlow uiState = audioViewModel.state;
             // Start also requires canStart, not just the absence of loading.
             if (!((AudioSettingsState) uiState.getValue()).loading && ((AudioSettingsState) uiState.getValue()).canStart) {
-               li1.M(mi6.z(audioViewModel), null, null, new AppActionLambda(0, null, audioViewModel), 3);
+               CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppActionLambda(0, null, audioViewModel), 3);
             }
 
             return unit;
@@ -320,7 +320,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 18: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).turnSignalCameraDGearOnly;
-            li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 3), 3);
+            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 3), 3);
             return unit;
          }
          case 19: {
@@ -377,7 +377,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 20: {
             VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
             // Unlike the other launches, this one passes lr1.d as its context argument.
-            li1.M(mi6.z(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceConnectionManager(11, null, viewModel), 2);
+            CoroutineLauncher.launch$default(mi6.z(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceConnectionManager(11, null, viewModel), 2);
             return unit;
          }
          case 24: {

@@ -1,4 +1,4 @@
-// AudioViewModel's launched actions as AppLibraryActions starts them (li1.M with a suspend block),
+// AudioViewModel's launched actions as AppLibraryActions starts them (CoroutineLauncher.launch$default with a suspend block),
 // in no file: written from those callers and the view model's own steps (SwitchToastAction,
 // refreshApps, toggleApps). Which kind does what beyond the callers' guards is a plain choice: the
 // list filter's refresh (kinds SYSTEM and LAUNCHER alike) re-checks the list, the confirm dialogs'

@@ -84,7 +84,7 @@ public final class DockBarLauncher implements Function0 {
             Log.w("DockBar", "悬浮地图源应用不存在，清理持久化并重新选择: " + targetPackage);
             // Clearing runs asynchronously in scope. setLoading(true) is applied right away
             // without waiting for it, and the callback is not invoked.
-            li1.M(
+            CoroutineLauncher.launch$default(
                     scope,
                     null,
                     null,

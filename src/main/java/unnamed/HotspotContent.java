@@ -487,7 +487,7 @@ public final class HotspotContent implements Function2 {
             proceed.invoke();
          } else if (!(Boolean)checking.getValue()) {
             checking.setValue(Boolean.TRUE);
-            li1.M(scope, null, null, new ResumableTask(context, proceed, state, checking, null, 15), 3);
+            CoroutineLauncher.launch$default(scope, null, null, new ResumableTask(context, proceed, state, checking, null, 15), 3);
          }
 
          return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class RunnableHandler extends FunctionReferenceImpl2 implements Fun
 				MutableStateFlow modeFlow = vm.gridState;
 				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
 					modeFlow.setValue(clampedMode);
-					li1.M(mi6.z(vm), null, null, new DesktopPageSave(vm, clampedMode, null, 0), 3);
+					CoroutineLauncher.launch$default(mi6.z(vm), null, null, new DesktopPageSave(vm, clampedMode, null, 0), 3);
 				}
 				break;
 			}

@@ -54,7 +54,7 @@ public abstract class ShellExecutor {
                Log.d("AdbManager", "connectAsync: already connected");
                connectionState.setValue(AdbStatusConnected.INSTANCE);
             } else {
-               li1.M(scope, null, null, new SettingsHolder(force, manager, null, 0), 3);
+               CoroutineLauncher.launch$default(scope, null, null, new SettingsHolder(force, manager, null, 0), 3);
             }
          }
       }
@@ -80,7 +80,7 @@ public abstract class ShellExecutor {
    public static final void disconnect() {
       AdbConnectionManager manager = instance;
       if (manager != null) {
-         li1.M(manager.scope, null, null, new CoroutineStep2(0, null, manager), 3);
+         CoroutineLauncher.launch$default(manager.scope, null, null, new CoroutineStep2(0, null, manager), 3);
       }
 
       connectionState.setValue(AdbStatusDisconnected.INSTANCE);

@@ -10,7 +10,7 @@ public final class VehicleDriveListener extends VehicleDriveListenerStub {
         if (status == null) {
             return;
         }
-        li1.M(VehicleApiSyncManager.scope, null, null, new CoroutineStep2(27, null, status), 3);
+        CoroutineLauncher.launch$default(VehicleApiSyncManager.scope, null, null, new CoroutineStep2(27, null, status), 3);
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
             ck6 value = new ck6(interpolator.getScrollAnimationSpec());
             CoroutineScope owner = this.v0();
             ai function2 = new ai(this, value, interpolator, null, 8);
-            li1.M(owner,null, lc1.UNDISPATCHED, function2, 1);
+            CoroutineLauncher.launch$default(owner,null, lc1.UNDISPATCHED, function2, 1);
         } else {
             String errorMsg = "launchAnimation called when previous animation was running";
             KotlinFailures.error(errorMsg);

@@ -1205,11 +1205,11 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 FolderSyncStatus folderStatus = ((FolderSyncState) dockBarViewModel.installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
-                    li1.M(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, folderStatus, null, 12), 3);
+                    CoroutineLauncher.launch$default(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, folderStatus, null, 12), 3);
                 } else {
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) dockBarViewModel.downloadState.getValue()).dialogState;
                     if (downloadStatus instanceof UninstallConfirm) {
-                        li1.M(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, downloadStatus, null, 13), 3);
+                        CoroutineLauncher.launch$default(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, downloadStatus, null, 13), 3);
                     }
                 }
                 return;
