@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -1447,7 +1448,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) playerOwner.defaultViewModelCreationExtras else id1.b
+            val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) playerOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val playerModel = l27.d(reflection.getOrCreateKotlinClass(LocationViewModel::class.java), playerOwner, null, playerExtras, composer)
             composer.endReplaceGroup()
             val playerViewModel = playerModel as LocationViewModel
@@ -1458,7 +1459,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val mediaExtras = if (mediaOwner is HasDefaultViewModelProviderFactory) mediaOwner.defaultViewModelCreationExtras else id1.b
+            val mediaExtras = if (mediaOwner is HasDefaultViewModelProviderFactory) mediaOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val mediaModel = l27.d(reflection.getOrCreateKotlinClass(MusicSearchViewModel::class.java), mediaOwner, null, mediaExtras, composer)
             composer.endReplaceGroup()
             val mediaViewModel = mediaModel as MusicSearchViewModel
@@ -1469,7 +1470,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val overlayExtras = if (overlayOwner is HasDefaultViewModelProviderFactory) overlayOwner.defaultViewModelCreationExtras else id1.b
+            val overlayExtras = if (overlayOwner is HasDefaultViewModelProviderFactory) overlayOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val overlayModel = l27.d(reflection.getOrCreateKotlinClass(StatusBarViewModel::class.java), overlayOwner, null, overlayExtras, composer)
             composer.endReplaceGroup()
             val overlayViewModel = overlayModel as StatusBarViewModel
@@ -1480,7 +1481,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val sidebarExtras = if (sidebarOwner is HasDefaultViewModelProviderFactory) sidebarOwner.defaultViewModelCreationExtras else id1.b
+            val sidebarExtras = if (sidebarOwner is HasDefaultViewModelProviderFactory) sidebarOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val sidebarModel = l27.d(reflection.getOrCreateKotlinClass(DockBarViewModel::class.java), sidebarOwner, null, sidebarExtras, composer)
             composer.endReplaceGroup()
             val sidebarViewModel = sidebarModel as DockBarViewModel
@@ -1491,7 +1492,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else id1.b
+            val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val settingsModel = l27.d(reflection.getOrCreateKotlinClass(StatusBarViewModel2::class.java), settingsOwner, null, settingsExtras, composer)
             composer.endReplaceGroup()
             val settingsViewModel = settingsModel as StatusBarViewModel2
@@ -1502,7 +1503,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val wallpaperExtras = if (wallpaperOwner is HasDefaultViewModelProviderFactory) wallpaperOwner.defaultViewModelCreationExtras else id1.b
+            val wallpaperExtras = if (wallpaperOwner is HasDefaultViewModelProviderFactory) wallpaperOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val wallpaperModel = l27.d(reflection.getOrCreateKotlinClass(WallpaperViewModel::class.java), wallpaperOwner, null, wallpaperExtras, composer)
             composer.endReplaceGroup()
             val wallpaperViewModel = wallpaperModel as WallpaperViewModel
@@ -1513,7 +1514,7 @@ object AppUtils {
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val updateExtras = if (updateOwner is HasDefaultViewModelProviderFactory) updateOwner.defaultViewModelCreationExtras else id1.b
+            val updateExtras = if (updateOwner is HasDefaultViewModelProviderFactory) updateOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val updateModel = l27.d(reflection.getOrCreateKotlinClass(LauncherUpdateViewModel::class.java), updateOwner, null, updateExtras, composer)
             composer.endReplaceGroup()
             val updateViewModel = updateModel as LauncherUpdateViewModel
@@ -2224,7 +2225,7 @@ object AppUtils {
                     error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else id1.b
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val model = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(VendorPcmRecordViewModel::class.java), owner, null, extras, composer)
                 composer.endReplaceableGroup()
                 screenModel = model as VendorPcmRecordViewModel

@@ -332,7 +332,7 @@ public abstract class DarkModeComponents {
                     return;
                 }
                 // Owners that are xl2 supply their own extras through c(); any other owner falls
-                // back to id1.b.
+                // back to CreationExtras.Empty.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();

@@ -258,7 +258,7 @@ public abstract class DataUsageScreenKt {
                     return;
                 }
                 // Owners that are xl2 supply their own creation extras. All others fall back to
-                // id1.b.
+                // CreationExtras.Empty.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();

@@ -209,7 +209,7 @@ public abstract class DiagnosticsScreens {
                     KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Creation extras come from the owner when it is an xl2, otherwise id1.b.
+                // Creation extras come from the owner when it is an xl2, otherwise CreationExtras.Empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(DebugSimulationViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();

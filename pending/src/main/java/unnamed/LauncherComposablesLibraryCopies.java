@@ -390,7 +390,7 @@ public abstract class LauncherComposablesLibraryCopies {
         composer.startRestartGroup(1211832233);
         composer.startReplaceableGroup(1729797275);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-        // extras come from the owner only when it is an xl2, and are id1.b otherwise.
+        // extras come from the owner only when it is an xl2, and are CreationExtras.Empty otherwise.
         if (owner != null) {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             composer.startReplaceableGroup(-1566358618);
