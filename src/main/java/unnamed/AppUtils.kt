@@ -1449,7 +1449,7 @@ object AppUtils {
                 return
             }
             val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) playerOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val playerModel = l27.d(reflection.getOrCreateKotlinClass(LocationViewModel::class.java), playerOwner, null, playerExtras, composer)
+            val playerModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(LocationViewModel::class.java), playerOwner, null, playerExtras, composer)
             composer.endReplaceGroup()
             val playerViewModel = playerModel as LocationViewModel
 
@@ -1460,7 +1460,7 @@ object AppUtils {
                 return
             }
             val mediaExtras = if (mediaOwner is HasDefaultViewModelProviderFactory) mediaOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val mediaModel = l27.d(reflection.getOrCreateKotlinClass(MusicSearchViewModel::class.java), mediaOwner, null, mediaExtras, composer)
+            val mediaModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(MusicSearchViewModel::class.java), mediaOwner, null, mediaExtras, composer)
             composer.endReplaceGroup()
             val mediaViewModel = mediaModel as MusicSearchViewModel
 
@@ -1471,7 +1471,7 @@ object AppUtils {
                 return
             }
             val overlayExtras = if (overlayOwner is HasDefaultViewModelProviderFactory) overlayOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val overlayModel = l27.d(reflection.getOrCreateKotlinClass(StatusBarViewModel::class.java), overlayOwner, null, overlayExtras, composer)
+            val overlayModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(StatusBarViewModel::class.java), overlayOwner, null, overlayExtras, composer)
             composer.endReplaceGroup()
             val overlayViewModel = overlayModel as StatusBarViewModel
 
@@ -1482,7 +1482,7 @@ object AppUtils {
                 return
             }
             val sidebarExtras = if (sidebarOwner is HasDefaultViewModelProviderFactory) sidebarOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val sidebarModel = l27.d(reflection.getOrCreateKotlinClass(DockBarViewModel::class.java), sidebarOwner, null, sidebarExtras, composer)
+            val sidebarModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(DockBarViewModel::class.java), sidebarOwner, null, sidebarExtras, composer)
             composer.endReplaceGroup()
             val sidebarViewModel = sidebarModel as DockBarViewModel
 
@@ -1493,7 +1493,7 @@ object AppUtils {
                 return
             }
             val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val settingsModel = l27.d(reflection.getOrCreateKotlinClass(StatusBarViewModel2::class.java), settingsOwner, null, settingsExtras, composer)
+            val settingsModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(StatusBarViewModel2::class.java), settingsOwner, null, settingsExtras, composer)
             composer.endReplaceGroup()
             val settingsViewModel = settingsModel as StatusBarViewModel2
 
@@ -1504,7 +1504,7 @@ object AppUtils {
                 return
             }
             val wallpaperExtras = if (wallpaperOwner is HasDefaultViewModelProviderFactory) wallpaperOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val wallpaperModel = l27.d(reflection.getOrCreateKotlinClass(WallpaperViewModel::class.java), wallpaperOwner, null, wallpaperExtras, composer)
+            val wallpaperModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(WallpaperViewModel::class.java), wallpaperOwner, null, wallpaperExtras, composer)
             composer.endReplaceGroup()
             val wallpaperViewModel = wallpaperModel as WallpaperViewModel
 
@@ -1515,7 +1515,7 @@ object AppUtils {
                 return
             }
             val updateExtras = if (updateOwner is HasDefaultViewModelProviderFactory) updateOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            val updateModel = l27.d(reflection.getOrCreateKotlinClass(LauncherUpdateViewModel::class.java), updateOwner, null, updateExtras, composer)
+            val updateModel = CompiledComposableCalls.viewModel(reflection.getOrCreateKotlinClass(LauncherUpdateViewModel::class.java), updateOwner, null, updateExtras, composer)
             composer.endReplaceGroup()
             val updateViewModel = updateModel as LauncherUpdateViewModel
 
@@ -2226,7 +2226,7 @@ object AppUtils {
                     return
                 }
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val model = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(VendorPcmRecordViewModel::class.java), owner, null, extras, composer)
+                val model = CompiledComposableCalls.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(VendorPcmRecordViewModel::class.java), owner, null, extras, composer)
                 composer.endReplaceableGroup()
                 screenModel = model as VendorPcmRecordViewModel
                 modelDirty = dirty and 0x70.inv()

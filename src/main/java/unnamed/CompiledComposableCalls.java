@@ -9,11 +9,16 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,11 +28,17 @@ import androidx.compose.runtime.State;
  * Holder: Compose's {@code rememberUpdatedState}, {@code rememberInfiniteTransition}, {@code animateFloat},
  * {@code Modifier.lazyLayoutBeyondBoundsModifier}, {@code rememberComposableLambda}, {@code CompositionLocalProvider},
  * {@code collectAsState}, {@code currentCompositeKeyHash}, activity-compose's {@code BackHandler} and
- * lifecycle-viewmodel-compose's {@code LocalViewModelStoreOwner.current} in compiled form (the composer passed explicitly), for the
+ * lifecycle-viewmodel-compose's {@code LocalViewModelStoreOwner.current} and {@code viewModel} in compiled form (the composer passed explicitly), for the
  * Kotlin files that pass the composer themselves and so can't call these {@code @Composable} functions.
  */
 public final class CompiledComposableCalls {
     private CompiledComposableCalls() {
+    }
+
+    /** {@code viewModel(modelClass, owner, key = null, factory, extras)}. */
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 
     /** {@code LocalViewModelStoreOwner.current}. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -334,7 +335,7 @@ public abstract class DarkModeComponents {
                 // Owners that are xl2 supply their own extras through c(); any other owner falls
                 // back to CreationExtras.Empty.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                ViewModel created = ViewModelKt.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, null, creationExtras, composer, 0, 0);
                 composer.endReplaceGroup();
                 currentViewModel = (DarkModeViewModel) created;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -260,7 +261,7 @@ public abstract class DataUsageScreenKt {
                 // Owners that are xl2 supply their own creation extras. All others fall back to
                 // CreationExtras.Empty.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                ViewModel created = ViewModelKt.viewModel(KotlinReflection.factory.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, null, creationExtras, composer, 0, 0);
                 composer.endReplaceGroup();
                 dataUsageViewModel = (DataUsageViewModel) created;
                 changed2 = changed1 & ~0x70;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -1713,7 +1714,7 @@ public abstract class LauncherComposables {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = l27.d(KotlinReflection.getOrCreateKotlinClass(StatusBarViewModel.class), owner, null, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(KotlinReflection.getOrCreateKotlinClass(StatusBarViewModel.class), owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
             State gearState = rememberValueState(settings.getGearFlow(), composer, 0);

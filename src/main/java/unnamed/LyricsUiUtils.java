@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -1234,7 +1235,7 @@ public abstract class LyricsUiUtils {
             }
             CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ReflectionFactory reflection = KotlinReflection.factory;
-            ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class), playlistOwner, viewModelFactory, playlistExtras, composer);
+            ViewModel playlistModel = ViewModelKt.viewModel(reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class), playlistOwner, null, viewModelFactory, playlistExtras, composer, 0, 0);
             composer.endReplaceGroup();
             MusicPlayerViewModel playlistViewModel = (MusicPlayerViewModel) playlistModel;
             composer.startReplaceableGroup(1729797275);
@@ -1244,7 +1245,7 @@ public abstract class LyricsUiUtils {
                 return;
             }
             CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel mediaModel = l27.d(reflection.getOrCreateKotlinClass(MusicSearchViewModel.class), mediaOwner, null, mediaExtras, composer);
+            ViewModel mediaModel = ViewModelKt.viewModel(reflection.getOrCreateKotlinClass(MusicSearchViewModel.class), mediaOwner, null, null, mediaExtras, composer, 0, 0);
             composer.endReplaceGroup();
             MusicSearchViewModel mediaViewModel = (MusicSearchViewModel) mediaModel;
             composer.startReplaceableGroup(1729797275);
@@ -1254,7 +1255,7 @@ public abstract class LyricsUiUtils {
                 return;
             }
             CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel karaokeModel = l27.d(reflection.getOrCreateKotlinClass(ToggleViewModel.class), karaokeOwner, null, karaokeExtras, composer);
+            ViewModel karaokeModel = ViewModelKt.viewModel(reflection.getOrCreateKotlinClass(ToggleViewModel.class), karaokeOwner, null, null, karaokeExtras, composer, 0, 0);
             composer.endReplaceGroup();
             ToggleViewModel karaokeViewModel = (ToggleViewModel) karaokeModel;
             boolean activityChanged = composer.changed(activity);
