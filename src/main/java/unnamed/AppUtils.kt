@@ -1435,7 +1435,7 @@ object AppUtils {
             val context = composer.consume(localContext) as Context
             val saverInputs = Arrays.copyOf(navigators, 0)
             val navSaver = vx3(26, cg3.d, l23(context, 12), false)
-            val navController = rw2.H(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as NavHostController
+            val navController = CompiledComposableCalls.rememberSaveable(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as NavHostController
             composer.endReplaceGroup()
             var currentContext = composer.consume(localContext) as Context
             val darkThemeBoxed = composer.consume(DayNightTheme.surfaceDefault) as Boolean
@@ -1562,7 +1562,7 @@ object AppUtils {
                 historyInit = lo(29)
                 composer.updateRememberedValue(historyInit)
             }
-            val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
+            val routeHistory = CompiledComposableCalls.rememberSaveable(arrayOf<Any>(), null, historyInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             var stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = mutableStateOf(true)
@@ -1604,13 +1604,13 @@ object AppUtils {
                 panelInit = lo(28)
                 composer.updateRememberedValue(panelInit)
             }
-            val panelState = rw2.H(arrayOf<Any>(), null, panelInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
+            val panelState = CompiledComposableCalls.rememberSaveable(arrayOf<Any>(), null, panelInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             var panelVisibleInit = composer.rememberedValue()
             if (panelVisibleInit === empty) {
                 panelVisibleInit = RememberedNoArgLambda(1)
                 composer.updateRememberedValue(panelVisibleInit)
             }
-            val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
+            val panelVisible = CompiledComposableCalls.rememberSaveable(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
                 stateRemembered = mutableStateOf(null)

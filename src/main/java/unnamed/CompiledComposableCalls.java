@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,14 +27,21 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
- * Holder: Compose's {@code rememberUpdatedState}, {@code rememberInfiniteTransition}, {@code animateFloat},
- * {@code Modifier.lazyLayoutBeyondBoundsModifier}, {@code rememberComposableLambda}, {@code CompositionLocalProvider},
- * {@code collectAsState}, {@code currentCompositeKeyHash}, activity-compose's {@code BackHandler} and
- * lifecycle-viewmodel-compose's {@code LocalViewModelStoreOwner.current} and {@code viewModel} in compiled form (the composer passed explicitly), for the
- * Kotlin files that pass the composer themselves and so can't call these {@code @Composable} functions.
+ * Holder: Compose calls in compiled form (the composer passed explicitly), for the Kotlin files that pass the
+ * composer themselves and so can't call these {@code @Composable} functions: the runtime's {@code rememberUpdatedState},
+ * {@code rememberComposableLambda}, {@code CompositionLocalProvider}, {@code collectAsState},
+ * {@code currentCompositeKeyHash} and {@code rememberSaveable}; animation's {@code rememberInfiniteTransition} and
+ * {@code animateFloat}; foundation's {@code Modifier.lazyLayoutBeyondBoundsModifier}; activity-compose's
+ * {@code BackHandler}; lifecycle-viewmodel-compose's {@code LocalViewModelStoreOwner.current} and {@code viewModel}.
  */
 public final class CompiledComposableCalls {
     private CompiledComposableCalls() {
+    }
+
+    /** {@code rememberSaveable(*inputs, saver = saver, init = init)}; the key is left to its default. */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,
+                (Function0<? extends Object>) init, composer, changed, defaults | 4);
     }
 
     /** {@code viewModel(modelClass, owner, key = null, factory, extras)}. */

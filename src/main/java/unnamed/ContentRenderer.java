@@ -506,9 +506,9 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer.startReplaceGroup(1656691364);
                             // Music note vector icon, built once and cached.
-                            ImageVector musicIcon = rw2.d;
+                            ImageVector musicIcon = MusicNoteIcon.cached;
                             if (musicIcon == null) {
-                                // Runs only while rw2.d is null. The result is stored there, and
+                                // Runs only while MusicNoteIcon.cached is null. The result is stored there, and
                                 // every later call reuses that one instance without rebuilding the
                                 // path.
                                 ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -527,7 +527,7 @@ public final class ContentRenderer implements Function2 {
                                 path.close();
                                 ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill);
                                 musicIcon = iconBuilder.build();
-                                rw2.d = musicIcon;
+                                MusicNoteIcon.cached = musicIcon;
                             }
                             long iconTint = DayNightTheme.currentColors.textSecondary;
                             IconViews.icon(musicIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);

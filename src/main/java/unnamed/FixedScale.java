@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class FixedScale extends ContentScaleBase {
 
     @Override
     public long a(long original, long content) {
         // Always the same 1.0, 1.0 pair, whatever sizes are passed.
-        return rw2.b(1.0f,1.0f);
+        return InlineClassHelperKt.packFloats(1.0f,1.0f);
     }
 
     @Override

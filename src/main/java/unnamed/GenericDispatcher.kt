@@ -1,6 +1,7 @@
 @file:Suppress("EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.compose.ui.util.packFloats
 import com.google.gson.internal.ObjectConstructor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import java.io.File
@@ -72,21 +73,21 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
                 // Variant 14 takes the larger of the two l2/l1 component ratios and variant 15 the
                 // smaller. The same factor is used on both axes.
                 val scaleX = maxOf(SizeCalls.getWidth(l2) / SizeCalls.getWidth(l1), SizeCalls.getHeight(l2) / SizeCalls.getHeight(l1))
-                rw2.b(scaleX, scaleX)
+                packFloats(scaleX, scaleX)
             }
             15 -> {
                 val scaleX = minOf(SizeCalls.getWidth(l2) / SizeCalls.getWidth(l1), SizeCalls.getHeight(l2) / SizeCalls.getHeight(l1))
-                rw2.b(scaleX, scaleX)
+                packFloats(scaleX, scaleX)
             }
             else -> {
                 // The default gives (1, 1) when l1 is within l2 in both components. Otherwise it
                 // scales down uniformly, e.g. l1 = 200,100 into l2 = 100,100 gives min(0.5, 1) =
                 // 0.5.
                 if (SizeCalls.getWidth(l1) <= SizeCalls.getWidth(l2) && SizeCalls.getHeight(l1) <= SizeCalls.getHeight(l2)) {
-                    rw2.b(1f, 1f)
+                    packFloats(1f, 1f)
                 } else {
                     val scaleX = minOf(SizeCalls.getWidth(l2) / SizeCalls.getWidth(l1), SizeCalls.getHeight(l2) / SizeCalls.getHeight(l1))
-                    rw2.b(scaleX, scaleX)
+                    packFloats(scaleX, scaleX)
                 }
             }
         }

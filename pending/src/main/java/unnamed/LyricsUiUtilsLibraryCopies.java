@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -756,14 +757,14 @@ public final class LyricsUiUtilsLibraryCopies {
             indexState.setIntValue(index);
             ProvidableCompositionLocal localParent = PinnableContainerKt.getLocalPinnableContainer();
             ye3 parent = (ye3) composer.consume(localParent);
-            Snapshot snapshot = rw2.n();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
                 readObserver = null;
             }
-            Snapshot previousSnapshot = rw2.y(snapshot);
+            Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (ye3) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -779,7 +780,7 @@ public final class LyricsUiUtilsLibraryCopies {
                     }
                 }
             } finally {
-                rw2.I(snapshot, previousSnapshot, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object disposable = composer.rememberedValue();
@@ -858,7 +859,7 @@ public final class LyricsUiUtilsLibraryCopies {
                     init = new mp3(0, 22);
                     composer.updateRememberedValue(init);
                 }
-                usedState = (LazyGridState) rw2.H(inputs, saver, (Function0) init, composer, 0, 4);
+                usedState = (LazyGridState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) init, composer, 0, 4);
                 if (paddingDefault != 0) {
                     usedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }

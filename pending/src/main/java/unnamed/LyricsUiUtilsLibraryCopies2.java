@@ -9,6 +9,7 @@
 // library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -138,7 +139,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
 
     public static final ki5 transferLocalsToOwnerPositionOffset(Composer composer) {
         composer.startReplaceGroup(-796080049);
-        ki5 holder = (ki5) rw2.H(new Object[0], ki5.d, mp3.l, composer, 3072, 4);
+        ki5 holder = (ki5) RememberSaveableKt.rememberSaveable(new Object[0], ki5.d, null, mp3.l, composer, 3072, 4);
         holder.c = (mi5) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         composer.endReplaceGroup();
         return holder;
