@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -51,7 +52,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             // rest later.
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).desktopTrafficEnabled;
             NetworkGuard.desktopTrafficEnabled.set(nextValue);
-            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 1), 3);
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 1), 3);
             return unit;
          }
          case 1: {
@@ -61,7 +62,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             if (((AudioSettingsState) stateFlow.getValue()).desktopTrafficEnabled) {
                boolean nextValue = !((AudioSettingsState) stateFlow.getValue()).apiEnabled;
                NetworkGuard.apiEnabled.set(nextValue);
-               CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 2), 3);
+               CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 2), 3);
             }
 
             return unit;
@@ -96,7 +97,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             // Unlike modes 0 and 1, no NetworkGuard flag is set here. The change goes only through
             // the launched lambda.
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).turnSignalCameraEnabled;
-            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 4), 3);
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 4), 3);
             return unit;
          }
          case 4: {
@@ -137,7 +138,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                // installing is checked again after the update, because another writer may have
                // started an install in between.
                if (!((AudioSettingsState) uiState.getValue()).installing) {
-                  CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 13), 3);
+                  CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 13), 3);
                }
             }
 
@@ -172,7 +173,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 8: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).autoLaunchEnabled;
-            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 0), 3);
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 0), 3);
             return unit;
          }
          case 9: {
@@ -191,7 +192,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 10: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             if (!((AudioSettingsState) audioViewModel.state.getValue()).loading) {
-               CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 1), 3);
+               CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 1), 3);
             }
 
             return unit;
@@ -217,14 +218,14 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                int manualRefresh = filter == null ? -1 : WhenMappings.$SwitchMap$unnamed$AppFilter[filter.ordinal()];
                if (manualRefresh != -1) {
                   if (manualRefresh == 1) {
-                     CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 0), 3);
+                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new AppListLambda(audioViewModel, null, 0), 3);
                   } else {
                      if (manualRefresh != 2) {
                         j.d();
                         return null;
                      }
 
-                     CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppActionLambda(6, null, audioViewModel), 3);
+                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new AppActionLambda(6, null, audioViewModel), 3);
                   }
                }
             }
@@ -312,7 +313,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
             MutableStateFlow uiState = audioViewModel.state;
             // Start also requires canStart, not just the absence of loading.
             if (!((AudioSettingsState) uiState.getValue()).loading && ((AudioSettingsState) uiState.getValue()).canStart) {
-               CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new AppActionLambda(0, null, audioViewModel), 3);
+               CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new AppActionLambda(0, null, audioViewModel), 3);
             }
 
             return unit;
@@ -320,7 +321,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 18: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).turnSignalCameraDGearOnly;
-            CoroutineLauncher.launch$default(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 3), 3);
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 3), 3);
             return unit;
          }
          case 19: {
@@ -377,7 +378,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
          case 20: {
             VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
             // Unlike the other launches, this one passes lr1.d as its context argument.
-            CoroutineLauncher.launch$default(mi6.z(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceConnectionManager(11, null, viewModel), 2);
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceConnectionManager(11, null, viewModel), 2);
             return unit;
          }
          case 24: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -57,7 +58,7 @@ public final class RunnableHandler extends FunctionReferenceImpl2 implements Fun
 				MutableStateFlow modeFlow = vm.gridState;
 				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
 					modeFlow.setValue(clampedMode);
-					CoroutineLauncher.launch$default(mi6.z(vm), null, null, new DesktopPageSave(vm, clampedMode, null, 0), 3);
+					CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new DesktopPageSave(vm, clampedMode, null, 0), 3);
 				}
 				break;
 			}

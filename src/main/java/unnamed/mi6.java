@@ -5,24 +5,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Holder: stands for lifecycle's {@code viewModelScope} and Compose UI's node-traversal helpers
+ * Holder: stands for Compose UI's node-traversal helpers
  * ({@code requireLayoutNode}, the private {@code MutableVector<Modifier.Node>.pop()}), as called under {@code mi6}.
  */
 public final class mi6 {
     private mi6() {
-    }
-
-    /** {@code viewModel.viewModelScope}. */
-    public static CoroutineScope z(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** {@code stack.pop()}: removes and returns the last node, or null when the stack is null or empty. */

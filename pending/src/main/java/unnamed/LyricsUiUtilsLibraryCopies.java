@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.text.style.TextForegroundStyle;
@@ -188,7 +189,7 @@ public final class LyricsUiUtilsLibraryCopies {
     public static final TraversableNode findAncestorWithKey(pm1 node, Object key) {
         if (((Modifier.Node) node).getNode().isAttached()) {
             Modifier.Node current = ((Modifier.Node) node).getNode().getParent$ui_release();
-            LayoutNode layoutNode = mi6.H(node);
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
             while (layoutNode != null) {
                 if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                     for (; current != null; current = current.getParent$ui_release()) {
@@ -249,7 +250,7 @@ public final class LyricsUiUtilsLibraryCopies {
         Modifier.Node self = ((Modifier.Node) node).getNode();
         if (self.isAttached()) {
             Modifier.Node current = self.getParent$ui_release();
-            LayoutNode layoutNode = mi6.H(node);
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
             while (layoutNode != null) {
                 if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                     for (; current != null; current = current.getParent$ui_release()) {
@@ -550,7 +551,7 @@ public final class LyricsUiUtilsLibraryCopies {
         Modifier.Node self = node.a_3;
         if (self.isAttached()) {
             Modifier.Node current = self.getParent$ui_release();
-            LayoutNode layoutNode = mi6.H(node);
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
             while (layoutNode != null) {
                 if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                     for (; current != null; current = current.getParent$ui_release()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.concurrent.TaskRunner;
@@ -1205,11 +1206,11 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) this.target;
                 FolderSyncStatus folderStatus = ((FolderSyncState) dockBarViewModel.installState.getValue()).dialogState;
                 if (folderStatus instanceof FolderSyncSynced) {
-                    CoroutineLauncher.launch$default(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, folderStatus, null, 12), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(dockBarViewModel), null, null, new j71(dockBarViewModel, folderStatus, null, 12), 3);
                 } else {
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) dockBarViewModel.downloadState.getValue()).dialogState;
                     if (downloadStatus instanceof UninstallConfirm) {
-                        CoroutineLauncher.launch$default(mi6.z(dockBarViewModel), null, null, new j71(dockBarViewModel, downloadStatus, null, 13), 3);
+                        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(dockBarViewModel), null, null, new j71(dockBarViewModel, downloadStatus, null, 13), 3);
                     }
                 }
                 return;
