@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.platform.LocalGraphicsContext
@@ -2870,7 +2871,7 @@ object AppUtils {
                 KotlinFailures.illegalState("Unsupported classifier: ", descriptor, " for constructor: ", constructor)
                 return null
             }
-            memberScope = xv2.h("member scope for intersection type", constructor.supertypes)
+            memberScope = TypeIntersectionScope.create("member scope for intersection type", constructor.supertypes)
         }
         return simpleTypeWithRefiner(attributes, constructor, arguments, nullable, memberScope, RefinedTypeFactory(attributes, constructor, arguments, nullable))
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.focus.FocusProperties;
 
 public final class CanFocusChecker implements FocusProperties {
@@ -13,7 +14,7 @@ public final class CanFocusChecker implements FocusProperties {
         if (value != null) {
             return value.booleanValue();
         }
-        xv2.W("canFocus is read before it is written");
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("canFocus is read before it is written");
         throw null;
     }
 

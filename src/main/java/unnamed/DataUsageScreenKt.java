@@ -582,9 +582,9 @@ public abstract class DataUsageScreenKt {
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
             TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
-            // The path is built once and cached in xv2.a_3. Later calls skip the path
+            // The path is built once and cached in KeyboardArrowLeftIcon.cached. Later calls skip the path
             // construction.
-            ImageVector previousIcon = xv2.a_3;
+            ImageVector previousIcon = KeyboardArrowLeftIcon.cached;
             if (previousIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
@@ -599,7 +599,7 @@ public abstract class DataUsageScreenKt {
                 pathNodes.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, pathNodes, 0, fill);
                 previousIcon = builder.build();
-                xv2.a_3 = previousIcon;
+                KeyboardArrowLeftIcon.cached = previousIcon;
             }
             int callbackBits = changed1 & 0x380;
             // 256 in slot 2 marks onDateChange. The previous-day callback captures both it and

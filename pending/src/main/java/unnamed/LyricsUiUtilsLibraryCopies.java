@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.layout.PinnableContainerKt;
@@ -485,7 +486,7 @@ public final class LyricsUiUtilsLibraryCopies {
         w56 resolvedTransform = geometricTransform == null ? w56.c : geometricTransform;
         vp3 localeList = span.k;
         if (localeList == null) {
-            localeList = xv2.q();
+            localeList = LocaleList.Companion.getCurrent();
         }
         long background = span.l;
         long resolvedBackground = background == 16L ? SpanStyleDefaults.DefaultBackgroundColor : background;

@@ -9,6 +9,7 @@
 // library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +200,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
     public static final void visitSubtreeIf(TraversableNode node, Function1 visitor) {
         Modifier.Node self = ((Modifier.Node) node).getNode();
         if (!self.isAttached()) {
-            xv2.U("visitSubtreeIf called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
         ObjectArrayList branches = new ObjectArrayList(new Modifier.Node[16]);
