@@ -59,7 +59,7 @@ public final class CompositionErrorHandler implements LottieListener {
             com.airbnb.lottie.utils.Logger.warning(errorMessage, throwable);
         } else {
             String errorMessage = "Unable to parse composition";
-            hr4.m(errorMessage, throwable);
+            LibraryThrows.illegalStateException(errorMessage, throwable);
         }
     }
 }

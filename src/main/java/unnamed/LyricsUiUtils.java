@@ -150,13 +150,13 @@ public abstract class LyricsUiUtils {
                 Object instance = modelClass.getDeclaredConstructor(null).newInstance(null);
                 return (ViewModel) instance;
             } catch (NoSuchMethodException e) {
-                hr4.l("Cannot create an instance of ", modelClass, e);
+                LibraryThrows.runtimeException("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (InstantiationException e) {
-                hr4.l("Cannot create an instance of ", modelClass, e);
+                LibraryThrows.runtimeException("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (IllegalAccessException e) {
-                hr4.l("Cannot create an instance of ", modelClass, e);
+                LibraryThrows.runtimeException("Cannot create an instance of ", modelClass, e);
                 return null;
             }
         } catch (Throwable undeclared) {

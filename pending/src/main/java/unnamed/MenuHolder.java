@@ -399,10 +399,10 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 } catch (InvocationTargetException e3) {
                     // The constructor's own exception is reported through getCause(), not the
                     // reflective wrapper.
-                    hr4.s("Failed to invoke constructor '" + ReflectionHelper.constructorToString(defaultConstructor) + "' with no args", e3.getCause());
+                    LibraryThrows.runtimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(defaultConstructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
                     yv2 reflectionAccessFilter = u75.a;
-                    hr4.s("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
+                    LibraryThrows.runtimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
                 }
                 return p;
         }

@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * Holder: stands for the throw of lifecycle's NewInstanceFactory: {@code RuntimeException("Cannot create an instance of " + modelClass, cause)}, as called under {@code hr4}.
- * Also Gson's constructor-failure throws (s).
+ * Holder: throws that libraries make at their call sites: lifecycle's NewInstanceFactory ({@code
+ * RuntimeException("Cannot create an instance of " + modelClass, cause)}), Lottie's default failure listener and
+ * Gson's constructor failures.
  */
-public final class hr4 {
-    private hr4() {
+public final class LibraryThrows {
+    private LibraryThrows() {
     }
 
-    public static void l(String message, Object subject, Throwable cause) {
+    public static void runtimeException(String message, Object subject, Throwable cause) {
         throw new RuntimeException(message + subject, cause);
     }
 
     /** Stands for Lottie's default failure listener throw: IllegalStateException(message, cause). */
-    public static void m(String message, Throwable cause) {
+    public static void illegalStateException(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
     }
 
@@ -22,7 +23,7 @@ public final class hr4 {
      * unexpected IllegalAccessException): throws RuntimeException(message, cause), declared to
      * return it so that a caller may also throw the result.
      */
-    public static RuntimeException s(String message, Throwable cause) {
+    public static RuntimeException runtimeException(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
 }
