@@ -38,7 +38,7 @@ public final class PopupShowRunnable implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap weakHashMap = o17.a;
+                WeakHashMap weakHashMap = ViewCompatAnimators.viewPropertyAnimatorMap;
                 boolean isAttachedToWindow = view.isAttachedToWindow();
                 // Proceeds only when the view is attached and the list holds more items than it
                 // currently has child views.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
@@ -57,8 +58,8 @@ public final class InputConnectionCompatWrapper extends InputConnectionWrapper {
         }
         builder.setLinkUri(inputContentInfo3.getLinkUri());
         builder.setExtras(bundle2);
-        // A null result from o17.c counts as handled and returns true; otherwise the wrapped
+        // A null result from ViewCompat.performReceiveContent counts as handled and returns true; otherwise the wrapped
         // connection gets the original arguments.
-        return o17.c(target, builder.build()) == null || super.commitContent(inputContentInfo, i, bundle);
+        return ViewCompat.performReceiveContent(target, builder.build()) == null || super.commitContent(inputContentInfo, i, bundle);
     }
 }

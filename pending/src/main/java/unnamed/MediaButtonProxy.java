@@ -922,7 +922,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                 previous.b();
             }
 
-            u27 animator = o17.a(appCompatDelegate.n);
+            u27 animator = ViewCompat.animate(appCompatDelegate.n);
             animator.a(0.0f);
             appCompatDelegate.q = animator;
             animator.d(new fp(this, 2));
@@ -930,7 +930,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
         appCompatDelegate.m = null;
         ViewGroup viewGroup = appCompatDelegate.t;
-        WeakHashMap viewMap = o17.a;
+        WeakHashMap viewMap = ViewCompatAnimators.viewPropertyAnimatorMap;
         ViewCompat.requestApplyInsets(viewGroup);
         appCompatDelegate.y();
     }
@@ -942,7 +942,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
     public boolean prepareActionMode(j7 actionMode, Menu menu) {
         ViewGroup viewGroup = ((op) this.second).t;
-        WeakHashMap viewMap = o17.a;
+        WeakHashMap viewMap = ViewCompatAnimators.viewPropertyAnimatorMap;
         ViewCompat.requestApplyInsets(viewGroup);
         re4 modeCompat = (re4) this.first;
         ActionMode.Callback callback = (ActionMode.Callback) modeCompat.c;

@@ -89,7 +89,7 @@ public class MenuPopupHelper {
         if (useSourceBounds) {
             int gravity = this.gravity;
             View view = this.anchorView;
-            WeakHashMap weakHashMap = o17.a;
+            WeakHashMap weakHashMap = ViewCompatAnimators.viewPropertyAnimatorMap;
             // The mask 7 keeps the horizontal gravity bits, and 5 is RIGHT, so x moves left by the
             // anchor width.
             if ((Gravity.getAbsoluteGravity(gravity, view.getLayoutDirection()) & 7) == 5) {

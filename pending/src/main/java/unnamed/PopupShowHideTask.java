@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -43,11 +44,11 @@ public final class PopupShowHideTask implements Runnable {
                 if (popupWindow.animate) {
                     View view = popupWindow.anchorView;
                     if (view != null) {
-                        WeakHashMap weakHashMap = o17.a;
+                        WeakHashMap weakHashMap = ViewCompatAnimators.viewPropertyAnimatorMap;
                         if (view.isLaidOut()) {
                             // fade the content in once the anchor has been laid out
                             popupWindow.contentView.setAlpha(0.0f);
-                            u27 fadeIn = o17.a(popupWindow.contentView);
+                            u27 fadeIn = ViewCompat.animate(popupWindow.contentView);
                             fadeIn.a(1.0f);
                             popupWindow.animator = fadeIn;
                             fadeIn.d(new PopupFadeListener(this, 0));
