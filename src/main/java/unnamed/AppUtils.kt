@@ -1047,7 +1047,7 @@ object AppUtils {
             val semantics = semanticState as LazyGridSemanticState
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(CompiledComposableCalls.createCompositionCoroutineScope(composer))
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
@@ -1229,7 +1229,7 @@ object AppUtils {
             val semantics = semanticState as LazyLayoutSemanticState
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(CompiledComposableCalls.createCompositionCoroutineScope(composer))
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
@@ -1388,7 +1388,7 @@ object AppUtils {
             infoEffect = r85(currentPlayback, title, artist, songKey, album, durationMs, lyricsSource, hasSong, paletteState, songInfoState, null)
             composer.updateRememberedValue(infoEffect)
         }
-        vw3.t(infoKeys, infoEffect as Function2<Any?, Any?, Any?>, composer)
+        CompiledComposableCalls.LaunchedEffect(infoKeys, infoEffect as Function2<Any?, Any?, Any?>, composer)
         val loadKeys = arrayOf<Any?>(bitmap, songInfo, songKey, hasSongBoxed)
         val loadChanged = composer.changed(songInfo) or composer.changed(cacheState) or
             ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or composer.changedInstance(bitmap) or
@@ -1399,7 +1399,7 @@ object AppUtils {
             loadEffect = s85(songInfo, songKey, bitmap, lyricsSource, hasSong, viewModel, cacheState, loadedKeyState, resultState, loadingState, requestState, null)
             composer.updateRememberedValue(loadEffect)
         }
-        vw3.t(loadKeys, loadEffect as Function2<Any?, Any?, Any?>, composer)
+        CompiledComposableCalls.LaunchedEffect(loadKeys, loadEffect as Function2<Any?, Any?, Any?>, composer)
         val cacheKeys = arrayOf<Any?>(cacheState.value as Map<*, *>?, songInfo, songKey, bitmap)
         val cacheChanged = composer.changed(cacheState) or ((keyDiff > 2048 && composer.changed(songKey)) || (changed and 0xc00) == 2048) or
             composer.changedInstance(bitmap)
@@ -1408,7 +1408,7 @@ object AppUtils {
             cacheEffect = t85(songKey, bitmap, cacheState, loadingState, resultState, loadedKeyState, requestState, null)
             composer.updateRememberedValue(cacheEffect)
         }
-        vw3.t(cacheKeys, cacheEffect as Function2<Any?, Any?, Any?>, composer)
+        CompiledComposableCalls.LaunchedEffect(cacheKeys, cacheEffect as Function2<Any?, Any?, Any?>, composer)
         val value = resultState.value
         // A result left over from a previous songKey is not returned.
         if (loadedKeyState.value as String? == songKey) {
@@ -1529,7 +1529,7 @@ object AppUtils {
             val session = sessionRemembered as CacheRepository
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(CompiledComposableCalls.createCompositionCoroutineScope(composer))
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
@@ -1750,7 +1750,7 @@ object AppUtils {
                 updateEffect = ExportAction(pendingUpdate, updateDialogVisible, null, 22)
                 composer.updateRememberedValue(updateEffect)
             }
-            vw3.r(pendingUpdate, dialogShown, updateEffect as Function2<Any?, Any?, Any?>, composer)
+            CompiledComposableCalls.LaunchedEffect(pendingUpdate, dialogShown, updateEffect as Function2<Any?, Any?, Any?>, composer)
             val updateIdBoxed: Long = updateId
             val updateIdChanged = composer.changed(updateId) or composer.changed(checkUpdate)
             var updateIdEffect = composer.rememberedValue()
@@ -1758,14 +1758,14 @@ object AppUtils {
                 updateIdEffect = PlaybackStopJob(updateId, checkUpdate, null, 1)
                 composer.updateRememberedValue(updateIdEffect)
             }
-            vw3.q(composer, updateIdEffect as Function2<Any?, Any?, Any?>, updateIdBoxed)
+            CompiledComposableCalls.LaunchedEffect(updateIdBoxed, updateIdEffect as Function2<Any?, Any?, Any?>, composer)
             val historyChanged = composer.changed(route) or composer.changedInstance(coroutineScope) or composer.changedInstance(session) or composer.changed(routeHistory) or composer.changedInstance(updateViewModel)
             var historyEffect = composer.rememberedValue()
             if (historyChanged || historyEffect === empty) {
                 historyEffect = AppCoroutineTask(route, coroutineScope, updateViewModel, session, routeHistory, null, 1)
                 composer.updateRememberedValue(historyEffect)
             }
-            vw3.q(composer, historyEffect as Function2<Any?, Any?, Any?>, route)
+            CompiledComposableCalls.LaunchedEffect(route, historyEffect as Function2<Any?, Any?, Any?>, composer)
             val backChanged = composer.changed(route) or composer.changedInstance(navController)
             var backRemembered = composer.rememberedValue()
             if (backChanged || backRemembered === empty) {
@@ -1790,14 +1790,14 @@ object AppUtils {
                 homeEffect = LyricsLoadLambda(route, currentContext, showHomeContent, drawerOpen, searchOpen, permissionDialogOpen, null)
                 composer.updateRememberedValue(homeEffect)
             }
-            vw3.t(homeKeys, homeEffect as Function2<Any?, Any?, Any?>, composer)
+            CompiledComposableCalls.LaunchedEffect(homeKeys, homeEffect as Function2<Any?, Any?, Any?>, composer)
             val disposeChanged = composer.changedInstance(currentContext)
             var disposeRemembered = composer.rememberedValue()
             if (disposeChanged || disposeRemembered === empty) {
                 disposeRemembered = nc(currentContext, 1)
                 composer.updateRememberedValue(disposeRemembered)
             }
-            vw3.i(currentContext, disposeRemembered as Function1<Any?, Any?>, composer)
+            CompiledComposableCalls.DisposableEffect(currentContext, disposeRemembered as Function1<Any?, Any?>, composer)
             val statusBarShown = statusBarState.value as Boolean
             val themeChanged = composer.changed(darkTheme) or composer.changed(statusBarState)
             var themeEffect = composer.rememberedValue()
@@ -1805,7 +1805,7 @@ object AppUtils {
                 themeEffect = DockVisibilityEffect(darkTheme, darkThemeState, statusBarState as MutableState<Any?>, null, 1)
                 composer.updateRememberedValue(themeEffect)
             }
-            vw3.r(darkThemeBoxed, statusBarShown, themeEffect as Function2<Any?, Any?, Any?>, composer)
+            CompiledComposableCalls.LaunchedEffect(darkThemeBoxed, statusBarShown, themeEffect as Function2<Any?, Any?, Any?>, composer)
             val volumeEnabled = volumeEnabledState.value as Boolean
             val volumeEnabledChanged = composer.changedInstance(playerViewModel) or composer.changed(volumeEnabledState)
             var volumeEnabledEffect = composer.rememberedValue()
@@ -1813,7 +1813,7 @@ object AppUtils {
                 volumeEnabledEffect = FlowCollectorTask2(playerViewModel, volumeEnabledState, null, 1)
                 composer.updateRememberedValue(volumeEnabledEffect)
             }
-            vw3.q(composer, volumeEnabledEffect as Function2<Any?, Any?, Any?>, volumeEnabled)
+            CompiledComposableCalls.LaunchedEffect(volumeEnabled, volumeEnabledEffect as Function2<Any?, Any?, Any?>, composer)
             val selectedDevice = selectedDeviceState.value as String?
             val deviceChanged = composer.changedInstance(playerViewModel) or composer.changed(selectedDeviceState)
             var deviceEffect = composer.rememberedValue()
@@ -1821,7 +1821,7 @@ object AppUtils {
                 deviceEffect = FlowCollectorTask2(playerViewModel, selectedDeviceState, null, 2)
                 composer.updateRememberedValue(deviceEffect)
             }
-            vw3.q(composer, deviceEffect as Function2<Any?, Any?, Any?>, selectedDevice)
+            CompiledComposableCalls.LaunchedEffect(selectedDevice, deviceEffect as Function2<Any?, Any?, Any?>, composer)
             val deviceConnected = deviceConnectedState.value as Boolean
             val connectedChanged = composer.changedInstance(playerViewModel) or composer.changed(deviceConnectedState)
             var connectedEffect = composer.rememberedValue()
@@ -1829,7 +1829,7 @@ object AppUtils {
                 connectedEffect = FlowCollectorTask2(playerViewModel, deviceConnectedState, null, 0)
                 composer.updateRememberedValue(connectedEffect)
             }
-            vw3.q(composer, connectedEffect as Function2<Any?, Any?, Any?>, deviceConnected)
+            CompiledComposableCalls.LaunchedEffect(deviceConnected, connectedEffect as Function2<Any?, Any?, Any?>, composer)
             val volumeEnabledKey = volumeEnabledState.value as Boolean
             val volumeLevel: Float = (volumeLevelState.value as Number).toFloat()
             val volumeChanged = composer.changed(volumeEnabledState) or composer.changedInstance(playerViewModel) or composer.changed(volumeLevelState)
@@ -1838,21 +1838,21 @@ object AppUtils {
                 volumeEffect = MultiTaskSuspendLambda(playerViewModel, volumeEnabledState, volumeLevelState, null, 7)
                 composer.updateRememberedValue(volumeEffect)
             }
-            vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as Function2<Any?, Any?, Any?>, composer)
+            CompiledComposableCalls.LaunchedEffect(volumeEnabledKey, volumeLevel, volumeEffect as Function2<Any?, Any?, Any?>, composer)
             val startIntentChanged = composer.changedInstance(currentContext) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var startIntentEffect = composer.rememberedValue()
             if (startIntentChanged || startIntentEffect === empty) {
                 startIntentEffect = ActionCoroutine(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
                 composer.updateRememberedValue(startIntentEffect)
             }
-            vw3.q(composer, startIntentEffect as Function2<Any?, Any?, Any?>, com.dalvevia.launcher.MainActivity.newIntents.value)
+            CompiledComposableCalls.LaunchedEffect(com.dalvevia.launcher.MainActivity.newIntents.value, startIntentEffect as Function2<Any?, Any?, Any?>, composer)
             val newIntentChanged = composer.changed(navigateTo) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var newIntentEffect = composer.rememberedValue()
             if (newIntentChanged || newIntentEffect === empty) {
                 newIntentEffect = ai(navigateTo, handleIntent, handleRouteIntent, navigateWithPermission, null)
                 composer.updateRememberedValue(newIntentEffect)
             }
-            vw3.r(navController, currentContext, newIntentEffect as Function2<Any?, Any?, Any?>, composer)
+            CompiledComposableCalls.LaunchedEffect(navController, currentContext, newIntentEffect as Function2<Any?, Any?, Any?>, composer)
 
             val modifierCompanion = Modifier
             val fillMax = androidx.compose.foundation.layout.d.f(modifierCompanion)
@@ -2402,7 +2402,7 @@ object AppUtils {
                 cameraDispose = AvmClientDisposal(camera, 1)
                 composer.updateRememberedValue(cameraDispose)
             }
-            vw3.i(camera, cameraDispose as Function1<Any?, Any?>, composer)
+            CompiledComposableCalls.DisposableEffect(camera, cameraDispose as Function1<Any?, Any?>, composer)
             val unit = Unit.INSTANCE
             val contextChanged2 = composer.changedInstance(context)
             var connectEffect = composer.rememberedValue()
@@ -2410,7 +2410,7 @@ object AppUtils {
                 connectEffect = ThemeSyncLambda(context, null, 2)
                 composer.updateRememberedValue(connectEffect)
             }
-            vw3.q(composer, connectEffect as Function2<Any?, Any?, Any?>, unit)
+            CompiledComposableCalls.LaunchedEffect(unit, connectEffect as Function2<Any?, Any?, Any?>, composer)
             val events = (vehicleState.value as AutomationRuntimeStatus).getRecentLogs()
             val eventsChanged = composer.changed(vehicleState) or composer.changedInstance(seenEvents)
             var eventsEffect = composer.rememberedValue()
@@ -2418,7 +2418,7 @@ object AppUtils {
                 eventsEffect = MultiTaskSuspendLambda(log, vehicleState, seenEvents, null, 11)
                 composer.updateRememberedValue(eventsEffect)
             }
-            vw3.q(composer, eventsEffect as Function2<Any?, Any?, Any?>, events)
+            CompiledComposableCalls.LaunchedEffect(events, eventsEffect as Function2<Any?, Any?, Any?>, composer)
             val lastUpdate = (uiState.value as VehiclePcmCaptureUiState).eventId
             val uiChanged = composer.changed(uiState)
             var uiEffect = composer.rememberedValue()
@@ -2426,7 +2426,7 @@ object AppUtils {
                 uiEffect = PcmCaptureLogEffect(uiState, log, null, 2)
                 composer.updateRememberedValue(uiEffect)
             }
-            vw3.q(composer, uiEffect as Function2<Any?, Any?, Any?>, lastUpdate)
+            CompiledComposableCalls.LaunchedEffect(lastUpdate, uiEffect as Function2<Any?, Any?, Any?>, composer)
             val logSize: Int = log.size
             val lastLog = log.lastOrNull()
             val listChanged = composer.changed(listState)
@@ -2435,7 +2435,7 @@ object AppUtils {
                 scrollEffect = LogAutoScroll(log, listState, null, 26)
                 composer.updateRememberedValue(scrollEffect)
             }
-            vw3.r(logSize, lastLog, scrollEffect as Function2<Any?, Any?, Any?>, composer)
+            CompiledComposableCalls.LaunchedEffect(logSize, lastLog, scrollEffect as Function2<Any?, Any?, Any?>, composer)
             var listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = VehicleInfoLogger(drivingState, log)
@@ -2529,7 +2529,7 @@ object AppUtils {
                 composer.updateRememberedValue(connectors)
                 connectorsEffect = connectors
             }
-            vw3.i(unit, connectorsEffect as Function1<Any?, Any?>, composer)
+            CompiledComposableCalls.DisposableEffect(unit, connectorsEffect as Function1<Any?, Any?>, composer)
 
             val modifierCompanion = Modifier
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)

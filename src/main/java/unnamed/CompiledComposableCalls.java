@@ -5,6 +5,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,8 +20,10 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -30,12 +33,38 @@ import androidx.compose.runtime.State;
  * Holder: Compose calls in compiled form (the composer passed explicitly), for the Kotlin files that pass the
  * composer themselves and so can't call these {@code @Composable} functions: the runtime's {@code rememberUpdatedState},
  * {@code rememberComposableLambda}, {@code CompositionLocalProvider}, {@code collectAsState},
- * {@code currentCompositeKeyHash} and {@code rememberSaveable}; animation's {@code rememberInfiniteTransition} and
+ * {@code currentCompositeKeyHash}, {@code rememberSaveable}, {@code LaunchedEffect}, {@code DisposableEffect} and
+ * {@code rememberCoroutineScope}'s scope; animation's {@code rememberInfiniteTransition} and
  * {@code animateFloat}; foundation's {@code Modifier.lazyLayoutBeyondBoundsModifier}; activity-compose's
  * {@code BackHandler}; lifecycle-viewmodel-compose's {@code LocalViewModelStoreOwner.current} and {@code viewModel}.
  */
 public final class CompiledComposableCalls {
     private CompiledComposableCalls() {
+    }
+
+    /** rememberCoroutineScope()'s scope: createCompositionCoroutineScope(EmptyCoroutineContext). */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** {@code DisposableEffect(key1, effect)}. */
+    public static void DisposableEffect(Object key1, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    }
+
+    /** {@code LaunchedEffect(key1, block)}. */
+    public static void LaunchedEffect(Object key1, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
+    /** {@code LaunchedEffect(key1, key2, block)}. */
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** {@code LaunchedEffect(*keys, block)}. */
+    public static void LaunchedEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     /** {@code rememberSaveable(*inputs, saver = saver, init = init)}; the key is left to its default. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -209,7 +211,7 @@ public abstract class DarkModeComponents {
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
             // = 4. 0x1b0 sets fixed flags for the second and third arguments, both of which are
             // built in this call.
-            vw3.g(onDismiss, DialogPropertiesCalls.create(4, true, true), ComposableLambdaKt.rememberComposableLambda(612223650, true, new SelectionDialogContentLambda(xLarge,
+            AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesCalls.create(4, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(612223650, true, new SelectionDialogContentLambda(xLarge,
                     selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
@@ -363,7 +365,7 @@ public abstract class DarkModeComponents {
                 lifecycleEffect = new ActionHandler2(lifecycleOwner, currentViewModel, 6);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            vw3.i(lifecycleOwner, (Function1) lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer, 0);
             Modifier scrollContainer = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();

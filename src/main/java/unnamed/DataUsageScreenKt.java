@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -273,12 +275,12 @@ public abstract class DataUsageScreenKt {
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The effect captures both the lifecycle owner and the view model. It is rebuilt when
-            // either check returns true, so vw3.i never holds a previous owner.
+            // either check returns true, so DisposableEffect never holds a previous owner.
             if (effectChanged || effect == empty) {
                 effect = new ActionHandler2(lifecycleOwner, dataUsageViewModel, 9);
                 composer.updateRememberedValue(effect);
             }
-            vw3.i(lifecycleOwner, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composer, 0);
             LauncherTrafficDetailState launcherDetail = ((DataUsageUiState) uiState.getValue()).launcherDetail;
             // The back callback captures launcherDetail as well as the view model and onBack.
             // (changed2 & 0xe) == 4 holds when onBack's slot carries 4. Any of the three changing
@@ -1413,7 +1415,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // changed1 & 0xe passes onDismiss's slot straight through. 0x1b0 fills the two
             // following slots for the fixed qq1 and the wrapped content.
-            vw3.g(onDismiss, DialogPropertiesCalls.create(3, false, false), ComposableLambdaKt.rememberComposableLambda(-449516251, true, new SurfaceCardLambda(content), composer, 54), composer, changed1 & 0xe | 0x1b0, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), (Function2) ComposableLambdaKt.rememberComposableLambda(-449516251, true, new SurfaceCardLambda(content), composer, 54), composer, changed1 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

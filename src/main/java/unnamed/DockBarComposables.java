@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.ViewModel;
@@ -426,7 +427,7 @@ public abstract class DockBarComposables {
          }
          // Keyed on both selectedItem and resetKey, so a new resetKey re-runs the sync even when
          // selectedItem repeats.
-         vw3.r(selectedItem, resetKeyValue, (Function2) sync, composer);
+         EffectsKt.LaunchedEffect(selectedItem, resetKeyValue, (Function2) sync, composer, 0);
          final DockItem currentItem = (DockItem) mutableValue.getValue();
          final boolean notifyChanged = composer.changed(mutableValue) | composer.changedInstance(vehicleManagementViewModel2) | composer.changedInstance(onItemSelected);
          Object notify = composer.rememberedValue();

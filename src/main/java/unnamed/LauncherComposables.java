@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -645,7 +647,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedEffect);
             }
             Function1 disposableEffect = (Function1) cachedEffect;
-            vw3.i(Unit.INSTANCE, disposableEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposableEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             // Moves onClick's group from bits 7 to 9 up to bits 19 to 21. Example: 256 becomes
             // 0x100000.
@@ -1701,7 +1703,7 @@ public abstract class LauncherComposables {
                         null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            vw3.t(effectKeys, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) cachedEffect, composer, 0);
             // Priority order: driving wins over music, and the idle animation is shown only when
             // neither is active.
             AnswerExpression animation = ((Boolean) driving.getValue()).booleanValue() ? AnswerExpression.DRIVING
@@ -1835,7 +1837,7 @@ public abstract class LauncherComposables {
                 cachedBindingEffect = new BindingDialogEffect(onBindingDialogChanged, bindingDialogVisible, null, 26);
                 composer.updateRememberedValue(cachedBindingEffect);
             }
-            vw3.q(composer, (Function2) cachedBindingEffect, bindingVisible);
+            EffectsKt.LaunchedEffect(bindingVisible, (Function2) cachedBindingEffect, composer, 0);
             Boolean panelVisible = (Boolean) controlPanelVisible.getValue();
             panelVisible.getClass();
             boolean panelInvalid = composer.changedInstance(context) | composer.changed(anchor) | composer.changedInstance(statusBar);
@@ -1844,7 +1846,7 @@ public abstract class LauncherComposables {
                 cachedPanelEffect = new ControlPanelEffect(context, anchor, statusBar, controlPanelVisible, controlPanelReady, null, 4);
                 composer.updateRememberedValue(cachedPanelEffect);
             }
-            vw3.q(composer, (Function2) cachedPanelEffect, panelVisible);
+            EffectsKt.LaunchedEffect(panelVisible, (Function2) cachedPanelEffect, composer, 0);
             Boolean carStatusVisible = (Boolean) carStatusDialogVisible.getValue();
             carStatusVisible.getClass();
             boolean carStatusChanged = composer.changedInstance(context) | composer.changed(carStatus) | composer.changedInstance(settings);
@@ -1859,7 +1861,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(carStatusEffect);
                 cachedCarStatusEffect = carStatusEffect;
             }
-            vw3.r(carStatusVisible, carStatus, (Function2) cachedCarStatusEffect, composer);
+            EffectsKt.LaunchedEffect(carStatusVisible, carStatus, (Function2) cachedCarStatusEffect, composer, 0);
             // The three-group layout is used only when both adaptive spacers and TIME are in the
             // order and TIME lies strictly between the spacers, in either spacer order. Otherwise
             // every item goes into one row and spacers are rendered where they stand.
@@ -1932,7 +1934,7 @@ public abstract class LauncherComposables {
                 cachedDisposable = new AvatarAnchorDisposable(24);
                 composer.updateRememberedValue(cachedDisposable);
             }
-            vw3.i(unit, (Function1) cachedDisposable, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) cachedDisposable, composer, 0);
             Modifier barModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(modifier),
                     72.0F);
             Modifier backgroundModifier;
@@ -2682,8 +2684,8 @@ public abstract class LauncherComposables {
             RoundedCornerShape cardShape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             RoundedCornerShape pillShape = RoundedCornerShapeCalls.roundedCornerShape(999.0F);
             RoundedCornerShape badgeShape = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
-            vw3.g(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
-                    ComposableLambdaKt.rememberComposableLambda(1577212093, true, new ScreenContentLambda(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer, 54),
+            AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1577212093, true, new ScreenContentLambda(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer, 54),
                     composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -628,7 +631,7 @@ public abstract class LyricsUiUtils {
                 scrollEffect = new ListItemFetcher(currentIndex, songs, listState, null, 0);
                 composer.updateRememberedValue(scrollEffect);
             }
-            vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(indexKey, sizeKey, (Function2) scrollEffect, composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -917,7 +920,7 @@ public abstract class LyricsUiUtils {
                 syncEffect = new SeekSliderSync(progress, dragging, displayedProgress, null);
                 composer.updateRememberedValue(syncEffect);
             }
-            vw3.q(composer, (Function2) syncEffect, progressKey);
+            EffectsKt.LaunchedEffect(progressKey, (Function2) syncEffect, composer, 0);
             Modifier sized = androidx.compose.foundation.layout.d.i(modifier, 32.0F);
             Boolean enabledKey = enabled;
             boolean gestureInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.changed(thumbRadius))
@@ -1503,7 +1506,7 @@ public abstract class LyricsUiUtils {
                 playerEffect = new ExecuteSuspendLambda(player, null, 0);
                 composer.updateRememberedValue(playerEffect);
             }
-            vw3.q(composer, (Function2) playerEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) playerEffect, composer, 0);
             Boolean hasSongs = !playlistState(playlistFlow).playlist.isEmpty();
             boolean syncInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
             Object syncEffect = composer.rememberedValue();
@@ -1511,7 +1514,7 @@ public abstract class LyricsUiUtils {
                 syncEffect = new PlaylistPanelSync(isLocal, playlistFlow, showPlaylist, null, 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            vw3.r(isLocalBox, hasSongs, (Function2) syncEffect, composer);
+            EffectsKt.LaunchedEffect(isLocalBox, hasSongs, (Function2) syncEffect, composer, 0);
             Boolean usePassedKey = usePassedLyrics;
             boolean passedInvalid = composer.changed(usePassedLyrics) | composer.changed(lyricsTextState) | composer.changed(passedLyrics)
                     | composer.changed(lyricsState);
@@ -1520,7 +1523,7 @@ public abstract class LyricsUiUtils {
                 passedEffect = new PassedLyricsEffect(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
                 composer.updateRememberedValue(passedEffect);
             }
-            vw3.s(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer);
+            EffectsKt.LaunchedEffect(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer, 0);
             Object[] lookupKeys = new Object[9];
             lookupKeys[0] = hasTitleBox;
             lookupKeys[1] = playbackState(playbackFlow).sourcePackage;
@@ -1540,7 +1543,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(effect);
                 lookupEffect = effect;
             }
-            vw3.t(lookupKeys, (Function2) lookupEffect, composer);
+            EffectsKt.LaunchedEffect(lookupKeys, (Function2) lookupEffect, composer, 0);
             DiffDetails lookupValue = (DiffDetails) lookupResult.getValue();
             Boolean usePassedKey2 = usePassedLyrics;
             boolean resultInvalid = composer.changed(usePassedLyrics) | composer.changed(songKey) | composer.changed(lyricsTextState)
@@ -1552,7 +1555,7 @@ public abstract class LyricsUiUtils {
                         lyricsTextState, lyricsState, mediaFlow, null);
                 composer.updateRememberedValue(resultEffect);
             }
-            vw3.s(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer);
+            EffectsKt.LaunchedEffect(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer, 0);
             RequestOutcome mediaState = (RequestOutcome) mediaFlow.getValue();
             DiffDetails latestResult = (DiffDetails) lookupResult.getValue();
             String resultText = latestResult != null ? latestResult.key : null;
@@ -1564,7 +1567,7 @@ public abstract class LyricsUiUtils {
                         null);
                 composer.updateRememberedValue(fetchEffect);
             }
-            vw3.r(mediaState, resultText, (Function2) fetchEffect, composer);
+            EffectsKt.LaunchedEffect(mediaState, resultText, (Function2) fetchEffect, composer, 0);
             LyricsPayload currentLyrics = (LyricsPayload) lyricsState.getValue();
             boolean hasWordTiming = currentLyrics != null && currentLyrics.hasValidWordTimings();
             boolean karaokeActive = ((LyricsKaraokeUiState) karaokeFlow.getValue()).enabled && hasWordTiming;
@@ -2195,7 +2198,7 @@ public abstract class LyricsUiUtils {
             Object rotationValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rotationValue == empty) {
-                rotationValue = vw3.b(0.0F);
+                rotationValue = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(rotationValue);
             }
             Animatable rotation = (Animatable) rotationValue;
@@ -2228,7 +2231,7 @@ public abstract class LyricsUiUtils {
                 rotateEffect = new CoverSpinEffect(isPlaying, rotation, null, 1);
                 composer.updateRememberedValue(rotateEffect);
             }
-            vw3.q(composer, (Function2) rotateEffect, playingKey);
+            EffectsKt.LaunchedEffect(playingKey, (Function2) rotateEffect, composer, 0);
             boolean showLabel = style == ToolbarDisplayMode.ICON_WITH_LABEL;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -2474,7 +2477,7 @@ public abstract class LyricsUiUtils {
                 effect = new RoadStripeScroll(latestLevel, animated, null);
                 composer.updateRememberedValue(effect);
             }
-            vw3.q(composer, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2111315874, true, new RoadLevelContent(level, animated), composer, 54), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

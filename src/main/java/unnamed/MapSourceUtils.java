@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -404,7 +406,7 @@ public final class MapSourceUtils {
                 observerEffect = new ActionHandler2(lifecycleOwner, startedState, 2);
                 composer.updateRememberedValue(observerEffect);
             }
-            vw3.i(lifecycleOwner, (Function1) observerEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observerEffect, composer, 0);
             Object counterHolder = composer.rememberedValue();
             if (counterHolder == empty) {
                 int marker = d8.b;
@@ -425,7 +427,7 @@ public final class MapSourceUtils {
                 launchBlock = new ExpressionCountEffect(booleanValue, mode, counter, null, 1);
                 composer.updateRememberedValue(launchBlock);
             }
-            vw3.r(startedKey, mode, (Function2) launchBlock, composer);
+            EffectsKt.LaunchedEffect(startedKey, mode, (Function2) launchBlock, composer, 0);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.TRANSPARENT, RectangleShapeKt.getRectangleShape());
             int modeChanged = modeBits == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
@@ -507,14 +509,14 @@ public final class MapSourceUtils {
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultHolder, composer, 48);
             // The effect is rebuilt when the requested, context or launcher check returns true;
-            // vw3.q receives it keyed on dj6.a.
+            // LaunchedEffect receives it keyed on dj6.a.
             boolean invalid = composer.changed(requested) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new MultiTaskSuspendLambda(launcher, requested, context, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            vw3.q(composer, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -583,7 +585,7 @@ public final class MapSourceUtils {
             State musicSourceDialogState = SnapshotStateKt.collectAsState(viewModel.downloadFlow, null, composer, 0, 1);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                CoroutineScope newScope = vw3.D(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeWrapper);
                 scopeHolder = scopeWrapper;
@@ -693,14 +695,14 @@ public final class MapSourceUtils {
                 installedState = installedApps;
             } else {
                 // The effect block is rebuilt when either dialog's shown flag, the context or the
-                // view model changes. vw3.s below gets showSources and both shown flags as keys.
+                // view model changes. LaunchedEffect below gets showSources and both shown flags as keys.
                 dialogsEffect = new bt1(floatingMapDialogShown, musicSourceDialogShown, onDialogShownChange, viewModel,
                         showSourcesState = showMusicSources, effectContext = context, installedState = installedApps,
                         null);
                 composer.updateRememberedValue(dialogsEffect);
             }
-            vw3.s(showSources, floatingMapKey, musicSourceKey, (Function2) dialogsEffect, composer);
-            // The refresh block is keyed through vw3.q on MusicSourceInstallUiState.refreshVersion. The block itself is rebuilt only
+            EffectsKt.LaunchedEffect(showSources, floatingMapKey, musicSourceKey, (Function2) dialogsEffect, composer, 0);
+            // The refresh block is keyed through LaunchedEffect on MusicSourceInstallUiState.refreshVersion. The block itself is rebuilt only
             // for a new context or view model.
             Integer refreshToken = ((MusicSourceInstallUiState) musicSourceDialogState.getValue()).refreshVersion;
             boolean refreshInvalid = composer.changedInstance(effectContext) | composer.changedInstance(viewModel);
@@ -710,7 +712,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(refreshEffect);
                 refreshHolder = refreshEffect;
             }
-            vw3.q(composer, (Function2) refreshHolder, refreshToken);
+            EffectsKt.LaunchedEffect(refreshToken, (Function2) refreshHolder, composer, 0);
             // When the bar mode is HIDDEN, nothing is laid out and no dialog is shown. This exit
             // still sets a PanelLayoutAction on the scope with variant 1, as the normal exit at the end does
             // with variant 0.
@@ -1489,8 +1491,8 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(dismissHolder);
             }
             // dismissible feeds both flags of qq1, so back and outside taps behave alike.
-            vw3.g((Function0) dismissHolder, DialogPropertiesCalls.create(1, dismissible, dismissible, false),
-                    ComposableLambdaKt.rememberComposableLambda(945076250, true, new MusicSourcePickerContent(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
+            AndroidDialog_androidKt.Dialog((Function0) dismissHolder, DialogPropertiesCalls.create(1, dismissible, dismissible, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(945076250, true, new MusicSourcePickerContent(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
                     dialog, onConfirmUninstall, onConfirmDownload), composer, 54), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2486,8 +2488,8 @@ public final class MapSourceUtils {
             Function0 onDismissRequest = (Function0) dismissHolder;
             boolean dismissOnBack = !installShown || dismissible;
             boolean dismissOnOutside = !installShown || dismissible;
-            vw3.g(onDismissRequest, DialogPropertiesCalls.create(1, dismissOnBack, dismissOnOutside, false),
-                    ComposableLambdaKt.rememberComposableLambda(-1177091619, true, new MusicSourcePickerContent(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, DialogPropertiesCalls.create(1, dismissOnBack, dismissOnOutside, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1177091619, true, new MusicSourcePickerContent(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
                     onConfirmUninstall, onConfirmDownload, sources, onSelect), composer, 54), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

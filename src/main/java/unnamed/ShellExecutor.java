@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 import dadb.AdbShellResponse;
 import dadb.Dadb;
 public abstract class ShellExecutor {
-   public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(vw3.T(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null), Dispatchers.getIO()));
+   public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getIO()));
    public static final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(AdbStatusDisconnected.INSTANCE);
    public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = FlowKt.asStateFlow(ShellExecutor.connectionState);
    public static AdbConnectionManager instance;

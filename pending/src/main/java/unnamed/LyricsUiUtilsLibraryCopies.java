@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -790,7 +791,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 disposable = new l23(item, 7);
                 composer.updateRememberedValue(disposable);
             }
-            vw3.i(item, (Function1) disposable, composer);
+            EffectsKt.DisposableEffect(item, (Function1) disposable, composer, 0);
             CompositionLocalKt.CompositionLocalProvider(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,6 +1,7 @@
 // Library copies cut whole from MapSourceUtils (foundation's text-field ContextMenuArea (AnchoredContentBox); Gson's $Gson$Types: EMPTY_TYPES, typesEqual, getGenericSupertype, getRawType, resolve, typeToString, canonicalize, checkNotPrimitive; kotlin-reflect: InvalidModuleNotifier, the function-type helpers contextFunctionTypeParamCount, createFunctionType, extractParameterName, getContextReceiverTypes, getFunctionTypeKind, getReceiverTypeFromFunctionType, getValueParameterTypes, isBuiltinFunctionalType, strictEqualSimpleTypes, strictEqualTypes, failureMessage (Check), the ASCII case helpers isUpperCaseAt, toLowerCaseAscii, capitalizeAscii; kotlinx-coroutines: the NONE and PENDING symbols; the websocket close codes; Compose: currentCompositeKeyHash, buildCompositionContext, Matrix dot, the gradient colour-stop checks, the focus-direction and window-bounds interop (toViewFocusDirection stays in MapSourceUtils: the library's toAndroidFocusDirection has a mangled name Java can't call); lifecycle-runtime-compose collectAsStateWithLifecycle; activity-compose BackHandler; Room dropFtsSyncTriggers; Coil's allocation byte count; AppCompat getDrawable): they reach library internals under lost names and no app code calls them (BackHandler's callers go to the library's BackHandlerKt.BackHandler, collectFlowWithLifecycle to FlowExtKt.collectAsStateWithLifecycle), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -662,13 +663,13 @@ public final class MapSourceUtilsLibraryCopies {
             boolean invalid = composer.changed(enabledKey) | callbackChanged;
             Object enableEffect = composer.rememberedValue();
             // The enable block is rebuilt when enabled or the callback changes, and is handed to
-            // vw3.x.
+            // SideEffect.
             if (invalid || enableEffect == empty) {
                 enableEffect = new ih0(callback, enabled);
                 composer.updateRememberedValue(enableEffect);
             }
             composer.endReplaceGroup();
-            vw3.x((Function0) enableEffect, composer);
+            EffectsKt.SideEffect((Function0) enableEffect, composer, 0);
             ProvidableCompositionLocal localOwner = np3.a;
             composer.startReplaceableGroup(-2068013981);
             th4 owner = (th4) composer.consume(np3.a);
@@ -710,7 +711,7 @@ public final class MapSourceUtilsLibraryCopies {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The registration is keyed on the lifecycle owner and the dispatcher, and the ek
             // block receives the callback to add.
-            vw3.j(lifecycleOwner, dispatcher, new ek(dispatcher, lifecycleOwner, callback, 2), composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, new ek(dispatcher, lifecycleOwner, callback, 2), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {

@@ -384,7 +384,7 @@ object UiHelpersLibraryCopies {
                 // The coroutine scope is created on the first composition only and kept after
                 // that.
                 if (scopeHolder === empty) {
-                    val scope = vw3.D(composer)
+                    val scope = CompiledComposableCalls.createCompositionCoroutineScope(composer)
                     val wrapper = y41(scope)
                     composer.updateRememberedValue(wrapper)
                     scopeHolder = wrapper
