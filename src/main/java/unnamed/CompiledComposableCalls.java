@@ -67,7 +67,10 @@ public final class CompiledComposableCalls {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
-    /** {@code rememberSaveable(*inputs, saver = saver, init = init)}; the key is left to its default. */
+    /**
+     * {@code rememberSaveable(*inputs, saver = saver, init = init)}; the key is left to its default. Java calls it here
+     * too: with a raw init, its call of RememberSaveableKt is ambiguous between the value and the MutableState form.
+     */
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,
                 (Function0<? extends Object>) init, composer, changed, defaults | 4);

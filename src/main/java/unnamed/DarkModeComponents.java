@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -205,7 +204,7 @@ public abstract class DarkModeComponents {
                 nextSelectedMode = new SavedIntState(selectedInt, 0);
                 composer.updateRememberedValue(nextSelectedMode);
             }
-            State selectedBeforeSwitch = (State) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) nextSelectedMode, composer, 0, 6);
+            State selectedBeforeSwitch = (State) CompiledComposableCalls.rememberSaveable(inputs, null, (Function0) nextSelectedMode, composer, 0, 6);
             RoundedCornerShape xLarge = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             RoundedCornerShape medium = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
@@ -355,7 +354,7 @@ public abstract class DarkModeComponents {
                 initialDialogState = new DialogFlagState(5);
                 composer.updateRememberedValue(initialDialogState);
             }
-            androidx.compose.runtime.MutableState showThresholdDialog = (androidx.compose.runtime.MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) initialDialogState, composer, 0, 6);
+            androidx.compose.runtime.MutableState showThresholdDialog = (androidx.compose.runtime.MutableState) CompiledComposableCalls.rememberSaveable(noInputs, null, (Function0) initialDialogState, composer, 0, 6);
             // The single "|" (rather than "||") makes both h() calls run on every pass, so the
             // number of calls stays the same whatever the first one returns. The handler is
             // rebuilt when either the view model or the lifecycle owner differs.

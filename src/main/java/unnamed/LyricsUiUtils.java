@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -1481,7 +1480,7 @@ public abstract class LyricsUiUtils {
                 showPlaylistInit = new lo(27);
                 composer.updateRememberedValue(showPlaylistInit);
             }
-            State showPlaylist = (State) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) showPlaylistInit, composer, 0, 6);
+            State showPlaylist = (State) CompiledComposableCalls.rememberSaveable(noInputs, null, (Function0) showPlaylistInit, composer, 0, 6);
             LyricsQuery lookupRequest = new LyricsQuery(playbackState(playbackFlow).sourcePackage, playbackState(playbackFlow).mediaId,
                     playbackState(playbackFlow).durationMs, playbackState(playbackFlow).artist, displayTitle, localSongId,
                     playbackState(playbackFlow).positionMs, currentSongKey, playbackState(playbackFlow).album);

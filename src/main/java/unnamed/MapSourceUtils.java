@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
@@ -500,7 +499,7 @@ public final class MapSourceUtils {
                 initHolder = new lo(7);
                 composer.updateRememberedValue(initHolder);
             }
-            State requested = (State) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initHolder, composer, 0, 6);
+            State requested = (State) CompiledComposableCalls.rememberSaveable(inputs, null, (Function0) initHolder, composer, 0, 6);
             androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             Object resultHolder = composer.rememberedValue();
             if (resultHolder == empty) {

@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -862,7 +861,7 @@ public final class LyricsUiUtilsLibraryCopies {
                     init = new mp3(0, 22);
                     composer.updateRememberedValue(init);
                 }
-                usedState = (LazyGridState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) init, composer, 0, 4);
+                usedState = (LazyGridState) CompiledComposableCalls.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
                 if (paddingDefault != 0) {
                     usedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }

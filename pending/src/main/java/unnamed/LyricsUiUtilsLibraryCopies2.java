@@ -10,7 +10,6 @@
 package unnamed;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -140,7 +139,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
 
     public static final ki5 transferLocalsToOwnerPositionOffset(Composer composer) {
         composer.startReplaceGroup(-796080049);
-        ki5 holder = (ki5) RememberSaveableKt.rememberSaveable(new Object[0], ki5.d, null, mp3.l, composer, 3072, 4);
+        ki5 holder = (ki5) CompiledComposableCalls.rememberSaveable(new Object[0], ki5.d, mp3.l, composer, 3072, 4);
         holder.c = (mi5) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         composer.endReplaceGroup();
         return holder;
