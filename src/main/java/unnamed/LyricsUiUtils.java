@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.EffectsKt;
@@ -1895,7 +1896,7 @@ public abstract class LyricsUiUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State coverScale = Animations.animateFloat(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, EasingKt.getFastOutSlowInEasing(), 2), "fullscreen_album_cover_scale", null,
+            State coverScale = Animations.animateFloat(state.isPlaying ? 1.0F : 0.75F, AnimationSpecKt.tween(420, 0, EasingKt.getFastOutSlowInEasing()), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
