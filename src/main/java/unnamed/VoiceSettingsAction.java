@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The voice settings' plain actions, built as VoiceSettingsAction(viewModel, kind). Kind 2 is
- * ConfigServer's resetHandler for the persona page: the prompt to save becomes the default persona
- * prompt (a new CustomModelConfig's). Written from its caller (ActionFunction2 case 25); only the
+ * ConfigServer's resetHandler for the persona page: the prompt to save becomes the current voice's
+ * own summary, which the save stores as no override. Written from its caller (ActionFunction2 case 25); only the
  * kind it builds.
  */
 public final class VoiceSettingsAction implements Function0 {
@@ -19,7 +19,7 @@ public final class VoiceSettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConfigServer.lastError = new CustomModelConfig().getEffectivePersonaPrompt();
+        ConfigServer.lastError = ((VoiceAssistantSettingsUiState) this.viewModel.uiState.getValue()).ttsVoice.getSummary();
         return kotlin.Unit.INSTANCE;
     }
 }

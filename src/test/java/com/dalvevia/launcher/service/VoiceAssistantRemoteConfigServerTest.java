@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ActionFunction2;
 import unnamed.AppSettingsStore;
+import unnamed.AppSettingsStoreVoiceKt;
+import unnamed.CustomModelConfig;
 import unnamed.ConfigServer;
 import unnamed.VoiceSettingsCallback;
 import unnamed.VoiceSettingsViewModel;
 
-/** The custom prompt page's form, posted to the remote config server, lands in the prompt setting the assistant reads. */
+/** The custom prompt and persona pages' forms, posted to the remote config server, land in the settings the assistant reads. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceAssistantRemoteConfigServerTest {
     private static final int PORT = 8766;
@@ -63,6 +66,35 @@ public class VoiceAssistantRemoteConfigServerTest {
             Thread.sleep(50);
         }
         assertEquals("叫我老板，回答简短", saved);
+    }
+
+    @Test
+    public void postedPersonaIsSavedAsTheAiPersonality() throws Exception {
+        try (ServerSocket free = new ServerSocket(PORT)) { /* the port the server takes is free */ }
+        Application app = RuntimeEnvironment.getApplication();
+        VoiceSettingsViewModel viewModel = new VoiceSettingsViewModel(app);
+        // As the voice settings page's AI性格 row opens the persona page.
+        new ActionFunction2(0, viewModel, VoiceSettingsViewModel.class, "openPersonaPromptQrDialog",
+                "openPersonaPromptQrDialog()V", 0, 25).invoke();
+        waitForPort(PORT);
+
+        FormBody form = new FormBody.Builder().add("personaPrompt", "冷静简洁的副驾").build();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url("http://127.0.0.1:" + PORT + "/persona-prompt").post(form).build()).execute()) {
+            String body = response.body().string();
+            assertTrue(body, body.contains("AI性格已保存"));
+        }
+
+        AppSettingsStore store = new AppSettingsStore(app);
+        String saved = "";
+        for (int i = 0; i < 100 && !saved.equals("冷静简洁的副驾"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = ((CustomModelConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(AppSettingsStoreVoiceKt.getVoiceAssistantCustomModelConfigSetting(store), cont)))
+                    .getEffectivePersonaPrompt();
+            Thread.sleep(50);
+        }
+        assertEquals("冷静简洁的副驾", saved);
     }
 
     private static void waitForPort(int port) throws InterruptedException {
