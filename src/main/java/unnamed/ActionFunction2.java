@@ -495,7 +495,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl2 implements Fun
                 ConfigServer.saveHandler = null;
                 ConfigServer.resetHandler = null;
                 // The current custom prompt is handed to the server before start().
-                ConfigServer.serverAddress = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel10.uiState.getValue()).customUserPrompt;
+                ConfigServer.customUserPrompt = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel10.uiState.getValue()).customUserPrompt;
                 ConfigServer.customPromptCallback = new VoiceSettingsCallback(voiceSettingsViewModel10, 4);
                 ConfigServer.bailianKeyCallback = null;
                 ConfigServer.customModelCallback = null;

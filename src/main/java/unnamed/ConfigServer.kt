@@ -73,7 +73,7 @@ object ConfigServer {
     /** The custom prompt the custom prompt page shows. */
     @JvmField
     @Volatile
-    var serverAddress: String = ""
+    var customUserPrompt: String = ""
 
     /** The common places the common places page shows. */
     @JvmField

@@ -25,7 +25,7 @@ internal class CustomPromptRouteHandler {
                     """
                 <form method="post" action="/custom-prompt">
                     <label>专属提示词</label>
-                    <textarea name="prompt" maxlength="8000" placeholder="例如：回答幽默一些，称呼我为老板……">${ConfigServer.escapeHtml(ConfigServer.serverAddress)}</textarea>
+                    <textarea name="prompt" maxlength="8000" placeholder="例如：回答幽默一些，称呼我为老板……">${ConfigServer.escapeHtml(ConfigServer.customUserPrompt)}</textarea>
                     <button type="submit">保存配置</button>
                 </form>
             """.trimIndent(),

@@ -44,7 +44,7 @@ public class VoiceAssistantRemoteConfigServerTest {
         Application app = RuntimeEnvironment.getApplication();
         VoiceSettingsViewModel viewModel = new VoiceSettingsViewModel(app);
         // As openCustomUserPromptQrDialog wires the page before starting the server.
-        ConfigServer.serverAddress = "";
+        ConfigServer.customUserPrompt = "";
         ConfigServer.customPromptCallback = new VoiceSettingsCallback(viewModel, 4);
         ConfigServer.start();
         waitForPort(PORT);
