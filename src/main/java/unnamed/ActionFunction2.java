@@ -466,7 +466,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl2 implements Fun
                 // Wakeup state is reset before the persona prompt page is served.
                 voiceSettingsViewModel9.resetWakeupState();
                 ConfigServer configServer4 = ConfigServer.INSTANCE;
-                ConfigServer.lastError = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel9.uiState.getValue()).customModelConfig.getEffectivePersonaPrompt();
+                ConfigServer.personaPrompt = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel9.uiState.getValue()).customModelConfig.getEffectivePersonaPrompt();
                 // Unlike the other config pages, this one uses the save and reset handlers instead
                 // of a page callback.
                 ConfigServer.saveHandler = new VoiceSettingsSaveTask(voiceSettingsViewModel9, null, 0);

@@ -83,7 +83,7 @@ object ConfigServer {
     /** The persona prompt the persona page shows; saveAiPersona stores the submitted one here. */
     @JvmField
     @Volatile
-    var lastError: String = ""
+    var personaPrompt: String = ""
 
     private var server: EmbeddedServer<*, *>? = null
 
@@ -132,7 +132,7 @@ object ConfigServer {
         val prompt = content.trim()
         if (prompt.isEmpty()) return "AI性格不能为空"
         if (prompt.length > 8000) return "AI性格不能超过 8000 个字符"
-        lastError = prompt
+        personaPrompt = prompt
         return null
     }
 

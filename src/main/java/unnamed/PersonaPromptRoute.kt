@@ -9,7 +9,7 @@ import io.ktor.util.pipeline.PipelineContext
 class PersonaPromptRoute : suspend (PipelineContext<Unit, ApplicationCall>, Unit) -> Unit {
     override suspend fun invoke(pipeline: PipelineContext<Unit, ApplicationCall>, unit: Unit) {
         val call = pipeline.context
-        // lastError is HTML-escaped before it goes into the textarea, so markup in it shows as
+        // personaPrompt is HTML-escaped before it goes into the textarea, so markup in it shows as
         // text.
         val body = ConfigServer.renderPage(
             title = "AI性格",
@@ -17,7 +17,7 @@ class PersonaPromptRoute : suspend (PipelineContext<Unit, ApplicationCall>, Unit
             contentHtml = """
                 <form method="post" action="/persona-prompt">
                     <label for="personaPrompt">AI性格</label>
-                    <textarea id="personaPrompt" name="personaPrompt" maxlength="8000" required placeholder="描述回答语气和性格">${ConfigServer.escapeHtml(ConfigServer.lastError)}</textarea>
+                    <textarea id="personaPrompt" name="personaPrompt" maxlength="8000" required placeholder="描述回答语气和性格">${ConfigServer.escapeHtml(ConfigServer.personaPrompt)}</textarea>
                     <button type="submit">保存并应用</button>
                     <button type="submit" class="secondary" name="action" value="reset" formnovalidate>恢复当前音色默认性格</button>
                 </form>

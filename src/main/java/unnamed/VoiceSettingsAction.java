@@ -19,7 +19,7 @@ public final class VoiceSettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConfigServer.lastError = ((VoiceAssistantSettingsUiState) this.viewModel.uiState.getValue()).ttsVoice.getSummary();
+        ConfigServer.personaPrompt = ((VoiceAssistantSettingsUiState) this.viewModel.uiState.getValue()).ttsVoice.getSummary();
         return kotlin.Unit.INSTANCE;
     }
 }
