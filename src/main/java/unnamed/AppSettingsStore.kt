@@ -222,7 +222,7 @@ class AppSettingsStore(context: Context) {
     }
 
     /** Selects a chat model by index (negative stores 0) and drops the stored model id. */
-    suspend fun saveFloatingButtonOffset(index: Int) {
+    suspend fun saveChatModelIndex(index: Int) {
         dataStore.edit { prefs ->
             prefs[voiceAssistantChatModelIndexKey] = if (index < 0) 0 else index
             prefs.remove(voiceAssistantChatModelKey)

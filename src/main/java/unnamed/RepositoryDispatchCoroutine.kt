@@ -64,7 +64,7 @@ internal class RepositoryDispatchCoroutine(
                 val optionIndex = vm.uiState.value.chatModelOptions.indexOf(input as VoiceAssistantChatModelOption)
                 // indexOf gives -1 when the option is not in the list, and that case is stored as
                 // 0.
-                vm.settingsRepository.saveFloatingButtonOffset(if (optionIndex < 0) 0 else optionIndex)
+                vm.settingsRepository.saveChatModelIndex(if (optionIndex < 0) 0 else optionIndex)
                 return Unit
             }
             5 -> {

@@ -32,7 +32,7 @@ class AppSettingsStoreTest {
     @Test
     fun chatModelIndexIsClampedOnBothSides() = runBlocking {
         val store = store()
-        store.saveFloatingButtonOffset(-2)
+        store.saveChatModelIndex(-2)
         assertEquals(0, store.voiceAssistantChatModelIndexSetting.first())
 
         store.dataStore.edit { it[AppSettingsStore.voiceAssistantChatModelIndexKey] = 7 }
