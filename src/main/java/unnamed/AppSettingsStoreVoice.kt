@@ -79,7 +79,7 @@ suspend fun AppSettingsStore.saveDisplayMode(config: AppConfig) {
  * Stores the AI personality prompt trimmed; one equal to the chosen voice's own summary is stored
  * as no override. A blank prompt is refused.
  */
-suspend fun AppSettingsStore.saveVehicleVin(prompt: String) {
+suspend fun AppSettingsStore.savePersonaPrompt(prompt: String) {
     dataStore.edit { prefs ->
         val voiceOption = VoiceCatalog.findVoice(prefs[AppSettingsStore.voiceAssistantTtsVoiceIdKey])
         val value = prompt.trim()
@@ -112,7 +112,7 @@ fun AppSettingsStore.getVehicleApiLogsSetting(): Flow<List<VehicleApiLogEntry>> 
 
 /**
  * Stores the custom chat model settings (URL, key and model name trimmed); a disabled config
- * removes the enabled flag. The persona prompt has its own setters (saveVehicleVin,
+ * removes the enabled flag. The persona prompt has its own setters (savePersonaPrompt,
  * resetVehicleSettings) and is left as it is.
  */
 suspend fun AppSettingsStore.saveVehicleDataConfig(config: CustomModelConfig) {

@@ -33,7 +33,7 @@ class PromptActionCoroutine(
                 // Null feedback resets the vehicle settings, while any string, even an empty one,
                 // is saved as the VIN.
                 if (feedback == null) viewModel.settingsRepository.resetVehicleSettings()
-                else viewModel.settingsRepository.saveVehicleVin(feedback)
+                else viewModel.settingsRepository.savePersonaPrompt(feedback)
                 ToastHelper.show2(
                     viewModel.context,
                     if (feedback == null) "已恢复当前音色的默认AI性格" else "AI性格已保存",
