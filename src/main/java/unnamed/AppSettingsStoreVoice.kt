@@ -95,7 +95,7 @@ suspend fun AppSettingsStore.savePersonaPrompt(prompt: String) {
 }
 
 /** Drops the AI personality override, so the voice's own one applies again. */
-suspend fun AppSettingsStore.resetVehicleSettings() {
+suspend fun AppSettingsStore.resetPersonaPrompt() {
     dataStore.edit { prefs -> prefs.remove(AppSettingsStore.voiceAssistantPersonaPromptKey) }
 }
 
@@ -113,7 +113,7 @@ fun AppSettingsStore.getVehicleApiLogsSetting(): Flow<List<VehicleApiLogEntry>> 
 /**
  * Stores the custom chat model settings (URL, key and model name trimmed); a disabled config
  * removes the enabled flag. The persona prompt has its own setters (savePersonaPrompt,
- * resetVehicleSettings) and is left as it is.
+ * resetPersonaPrompt) and is left as it is.
  */
 suspend fun AppSettingsStore.saveVehicleDataConfig(config: CustomModelConfig) {
     dataStore.edit { prefs ->

@@ -30,9 +30,9 @@ class PromptActionCoroutine(
             }
 
             2 -> {
-                // Null feedback resets the vehicle settings, while any string, even an empty one,
-                // is saved as the VIN.
-                if (feedback == null) viewModel.settingsRepository.resetVehicleSettings()
+                // Null feedback drops the AI personality override, while any other string is saved
+                // as the AI personality (a blank one is refused).
+                if (feedback == null) viewModel.settingsRepository.resetPersonaPrompt()
                 else viewModel.settingsRepository.savePersonaPrompt(feedback)
                 ToastHelper.show2(
                     viewModel.context,
