@@ -26,7 +26,7 @@ class DiscardJitterTripCoroutine(private val repository: VehicleSyncRepository, 
       return false
     }
     // The outbox delete's result never affects the return value.
-    repository.outboxDao.deleteByVehicleId(clientTripId)
+    repository.outboxDao.deleteTripSummaryEntries(clientTripId)
     val deletedRows = repository.tripSummaryDao.deleteByClientTripId(clientTripId)
     // Logs and returns true only when the summary delete removed at least one row.
     if (deletedRows > 0) {

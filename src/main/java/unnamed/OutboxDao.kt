@@ -12,7 +12,7 @@ interface OutboxDao {
     suspend fun update(entity: VehicleSyncOutboxEntity)
 
     /** Deletes the trip summary entries (entity_type 0) of this entity id; returns the number deleted. */
-    suspend fun deleteByVehicleId(entityId: String): Int
+    suspend fun deleteTripSummaryEntries(entityId: String): Int
 
     /**
      * Deletes succeeded entries updated at or before successOlderThan and failed ones updated at or

@@ -38,7 +38,7 @@ public final class VehicleSyncOutboxDaoImpl implements OutboxDao {
     }
 
     @Override
-    public Object deleteByVehicleId(String entityId, Continuation continuation) {
+    public Object deleteTripSummaryEntries(String entityId, Continuation continuation) {
         return DBUtil.performSuspending(this.__db, false, true, new TrackQueryFunction(entityId, 26), continuation);
     }
 
