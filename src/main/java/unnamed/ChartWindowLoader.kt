@@ -5,7 +5,7 @@ class ChartWindowLoader(
 ) {
     suspend fun load(): VehicleMetricsStoreSnapshot {
         // The result may be null; trip and charge are then null too.
-        val thermal = repository.metricSnapshotDao.deleteAllSnapshots()
+        val thermal = repository.metricSnapshotDao.getSnapshot()
         // A trip is looked up only when the snapshot carries a current trip id.
         val trip = thermal?.getCurrentTripClientTripId()?.let { tripId ->
             repository.tripSummaryDao.findByClientTripId(tripId)

@@ -18,7 +18,7 @@ class ProgressUpdateLambda(
     override suspend fun invoke() {
         // A null result is replaced by a default snapshot stamped with now, so the upsert always
         // has a base to update.
-        val latest = repo.metricSnapshotDao.deleteAllSnapshots()
+        val latest = repo.metricSnapshotDao.getSnapshot()
             ?: VehicleMetricSnapshot(0, 0L, null, null, 0f, 0L, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0f, 0L, 0L, 0, 0, 0f, 0, 0L, 0f, 0f, 0f, 0f, 0f, 0f, 0f, now, -1, 0x3F)
         repo.metricSnapshotDao.upsertSnapshot(
             VehicleMetricSnapshot.withBatteryHealthAndUpdatedAt(latest,

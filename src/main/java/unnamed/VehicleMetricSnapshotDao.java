@@ -31,7 +31,7 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
         vehicleMetricSnapshotDao.__upsertAdapterOfVehicleMetricSnapshotEntity.upsert(_connection, vehicleMetricSnapshot);
     }
 
-    public final Object deleteAllSnapshots(Continuation continuation) {
+    public final Object getSnapshot(Continuation continuation) {
         RoomDatabase database = this.__db;
         return ComposeLayoutNode.performSuspending(continuation, new VehicleDataDispatcher(3), database, true, false);
     }
