@@ -12,7 +12,7 @@ import com.google.gson.JsonPrimitive
 
 class ClimateController(
     val context: Context,
-    val onDisconnected: () -> Unit,
+    val onStateChanged: () -> Unit,
 ) {
     /**
      * These are volatile so a write on one thread is seen by readers on another; release clears
@@ -73,7 +73,7 @@ class ClimateController(
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ bindRemoteService() }, 3000L)
         // Listeners hear of every failed attempt, not just the first.
-        onDisconnected.invoke()
+        onStateChanged.invoke()
     }
 
     /**
@@ -103,7 +103,7 @@ class ClimateController(
         climateState = null
         vehicleState = null
         lightState = null
-        onDisconnected.invoke()
+        onStateChanged.invoke()
     }
 
     suspend fun collectStatus(): JsonObject {

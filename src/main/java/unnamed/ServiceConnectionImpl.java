@@ -397,7 +397,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 // This runs after all three services and states are stored, whichever of them are
                 // null.
                 Log.i("RemoteClimateConnection", "remote vehicle service connected climateReady=" + (climateService != null) + " vehicleReady=" + (vehicleService != null));
-                ((ClimateController) this.target).getOnDisconnected().invoke();
+                ((ClimateController) this.target).getOnStateChanged().invoke();
                 return;
             }
             case 5: {
