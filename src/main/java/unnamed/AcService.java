@@ -56,7 +56,7 @@ public interface AcService extends IInterface {
     void unlockAirCondition() throws RemoteException;
 
     /** Transaction 30. */
-    void disableAirCondition() throws RemoteException;
+    void frontDefrostOn() throws RemoteException;
 
     /** Transaction 31. */
     void stopAirCondition() throws RemoteException;

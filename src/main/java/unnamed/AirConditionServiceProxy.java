@@ -240,7 +240,7 @@ public final class AirConditionServiceProxy implements AcService {
     /**
      * The exception escapes undeclared.
      */
-    public final void disableAirCondition() {
+    public final void frontDefrostOn() {
 
         try {
 

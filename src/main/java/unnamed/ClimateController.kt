@@ -284,7 +284,7 @@ class ClimateController(
                     val service = requireClimateService()
                     val enabled = getBooleanArg(payload, "enabled") ?: throw IllegalStateException("缺少 enabled")
                     if (enabled) {
-                        service.disableAirCondition()
+                        service.frontDefrostOn()
                     } else {
                         service.stopAirCondition()
                     }

@@ -125,7 +125,7 @@ public final class ClimateStateAction implements Function0 {
                     break;
                 case 3:
                     if (enable) {
-                        proxy.disableAirCondition();
+                        proxy.frontDefrostOn();
                     } else {
                         proxy.stopAirCondition();
                     }

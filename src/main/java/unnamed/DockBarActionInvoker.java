@@ -242,7 +242,7 @@ public final class DockBarActionInvoker implements Function0 {
                   ((AirConditionServiceProxy)service).stopAirCondition();
                }
             } else if (service != null) {
-               ((AirConditionServiceProxy)service).disableAirCondition();
+               ((AirConditionServiceProxy)service).frontDefrostOn();
             }
          } catch (Exception e) {
             Log.w("DockBarViewModel", "toggleFrontDefrost", e);

@@ -82,7 +82,7 @@ public final class VehicleTestAction2 implements Function0 {
                         } else {
                             AcService acService = (AcService) serviceState.getValue();
                             if (acService != null) {
-                                ((AirConditionServiceProxy) acService).disableAirCondition();
+                                ((AirConditionServiceProxy) acService).frontDefrostOn();
                             }
                             messageLog.add("前挡加热: 开启");
                             break;
