@@ -59,7 +59,7 @@ public interface AcService extends IInterface {
     void frontDefrostOn() throws RemoteException;
 
     /** Transaction 31. */
-    void stopAirCondition() throws RemoteException;
+    void frontDefrostOff() throws RemoteException;
 
     /** Transaction 33. */
     void syncAirCondition() throws RemoteException;

@@ -75,7 +75,7 @@ public final class AirConditionServiceProxy implements AcService {
      * The RemoteException is rethrown via sneakyThrow without being declared. Callers cannot catch
      * RemoteException by name here; they must catch Exception or Throwable.
      */
-    public final void stopAirCondition() {
+    public final void frontDefrostOff() {
 
         try {
 
@@ -141,7 +141,7 @@ public final class AirConditionServiceProxy implements AcService {
     }
 
     /**
-     * The exception escapes undeclared, as in stopAirCondition.
+     * The exception escapes undeclared, as in frontDefrostOff.
      */
     public final void resetAirCondition() {
 

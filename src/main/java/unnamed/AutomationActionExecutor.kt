@@ -371,7 +371,7 @@ private fun setFrontWind(ac: AcService, direction: Int): Boolean {
 
 /** Front defrost as ClimateController switches it. */
 private fun frontDefrost(ac: AcService, on: Boolean): Boolean {
-    if (on) ac.frontDefrostOn() else ac.stopAirCondition()
+    if (on) ac.frontDefrostOn() else ac.frontDefrostOff()
     return true
 }
 

@@ -286,7 +286,7 @@ class ClimateController(
                     if (enabled) {
                         service.frontDefrostOn()
                     } else {
-                        service.stopAirCondition()
+                        service.frontDefrostOff()
                     }
                     if (enabled) "前除霜已开启" else "前除霜已关闭"
                 }

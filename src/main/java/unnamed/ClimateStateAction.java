@@ -127,7 +127,7 @@ public final class ClimateStateAction implements Function0 {
                     if (enable) {
                         proxy.frontDefrostOn();
                     } else {
-                        proxy.stopAirCondition();
+                        proxy.frontDefrostOff();
                     }
                     break;
                 case 4:

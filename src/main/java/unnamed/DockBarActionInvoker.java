@@ -239,7 +239,7 @@ public final class DockBarActionInvoker implements Function0 {
             AcService service = viewModel.acService;
             if (on) {
                if (service != null) {
-                  ((AirConditionServiceProxy)service).stopAirCondition();
+                  ((AirConditionServiceProxy)service).frontDefrostOff();
                }
             } else if (service != null) {
                ((AirConditionServiceProxy)service).frontDefrostOn();

@@ -75,7 +75,7 @@ public final class VehicleTestAction2 implements Function0 {
                         if (((AirConditionState) modelState.getValue()).on == 1) {
                             AcService acService = (AcService) serviceState.getValue();
                             if (acService != null) {
-                                ((AirConditionServiceProxy) acService).stopAirCondition();
+                                ((AirConditionServiceProxy) acService).frontDefrostOff();
                             }
                             messageLog.add("前挡加热: 关闭");
                             break;
