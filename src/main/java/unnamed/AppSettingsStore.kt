@@ -107,7 +107,7 @@ class AppSettingsStore(context: Context) {
     }
 
     /** Removes the logs kept by earlier versions, once they are migrated. */
-    suspend fun resetWallpaperConfig() {
+    suspend fun clearVehicleApiLogs() {
         dataStore.edit { it.emitDefault() }
     }
 

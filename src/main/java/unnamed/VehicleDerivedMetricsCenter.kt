@@ -1856,7 +1856,7 @@ object VehicleDerivedMetricsCenter {
             }
             // Reached only if migration did not throw. On failure the exception is logged and
             // swallowed, and this reset is skipped.
-            appSettingsStore.resetWallpaperConfig()
+            appSettingsStore.clearVehicleApiLogs()
         } catch (e: Exception) {
             Log.w("VehicleDerivedMetricsCenter", "migrate legacy vehicle api logs failed", e)
         }
