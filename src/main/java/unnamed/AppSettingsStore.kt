@@ -108,7 +108,7 @@ class AppSettingsStore(context: Context) {
 
     /** Removes the logs kept by earlier versions, once they are migrated. */
     suspend fun clearVehicleApiLogs() {
-        dataStore.edit { it.emitDefault() }
+        dataStore.edit { it.removeVehicleApiLogs() }
     }
 
     // Startup disclaimer and permission gate
