@@ -20,12 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.ActionFunction2;
 import unnamed.AppSettingsStore;
 import unnamed.AppSettingsStoreVoiceKt;
 import unnamed.CustomModelConfig;
 import unnamed.ConfigServer;
 import unnamed.VoiceSettingsCallback;
+import unnamed.VoiceSettingsAction;
+import unnamed.VoiceSettingsSaveTask;
 import unnamed.VoiceSettingsViewModel;
 
 /** The custom prompt and persona pages' forms, posted to the remote config server, land in the settings the assistant reads. */
@@ -73,9 +74,10 @@ public class VoiceAssistantRemoteConfigServerTest {
         try (ServerSocket free = new ServerSocket(PORT)) { /* the port the server takes is free */ }
         Application app = RuntimeEnvironment.getApplication();
         VoiceSettingsViewModel viewModel = new VoiceSettingsViewModel(app);
-        // As the voice settings page's AI性格 row opens the persona page.
-        new ActionFunction2(0, viewModel, VoiceSettingsViewModel.class, "openPersonaPromptQrDialog",
-                "openPersonaPromptQrDialog()V", 0, 25).invoke();
+        // As openPersonaPromptQrDialog wires the page before starting the server.
+        ConfigServer.saveHandler = new VoiceSettingsSaveTask(viewModel, null, 0);
+        ConfigServer.resetHandler = new VoiceSettingsAction(viewModel, 2);
+        ConfigServer.start();
         waitForPort(PORT);
 
         FormBody form = new FormBody.Builder().add("personaPrompt", "冷静简洁的副驾").build();
