@@ -1721,7 +1721,7 @@ public abstract class PlayerUi {
             // Lyrics count as available only when a document with at least one line exists.
             // Availability enables the toggle, and lyrics show only when settings also enable
             // them.
-            if (currentDocument != null && currentDocument.hasValidWordTimings()) {
+            if (currentDocument != null && !LrcParser.parseLrc(currentDocument.getOriginal()).isEmpty()) {
                 hasLyrics = true;
             } else {
                 hasLyrics = false;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import android.view.View;
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Lyrics card: timed LRC lines are parsed and the line at the playback position is the highlighted one. The fullscreen
  * lyrics screen, opened for the playing song with its lyrics, lays out title, artist and times on the screen. On the
  * home, another player's song that the online music sources know shows its current line and its cover on the music
- * card; a song they don't know shows 暂无歌词.
+ * card, and its lyrics toggle is enabled though the lyrics carry no word timings; a song they don't know shows 暂无歌词.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,6 +161,50 @@ public class LyricsCurrentLineTest {
         MainActivityTest.close(home);
         session.release();
         SystemMusicManager.instance = null;
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+    public void lyricsToggleIsEnabledForLyricsWithoutWordTimings() throws Exception {
+        LaunchRun.wakeCompose();
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        // Plain LRC lines, no word timings.
+        StandIns.music().register("Morning Rain", "Stand Band", "[00:01.00]first line\n[00:03.50]second line", new byte[0]);
+        SystemMusicManager.instance = null;
+        MediaSession session = new MediaSession(app, "other-player");
+        MediaController player = new MediaController(app, session.getSessionToken());
+        shadowOf(player).setPackageName("com.example.player");
+        shadowOf(player).setMetadata(song("Morning Rain", "Stand Band"));
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 4000L, 1f).build());
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(player);
+        Robolectric.buildService(MediaControlService.class).create().get().onListenerConnected();
+
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = home.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, screen -> highlighted(decor).equals(List.of("second line")) && lyricsToggleEnabled(decor));
+        assertTrue(lyricsToggleEnabled(decor));
+        MainActivityTest.close(home);
+        session.release();
+        SystemMusicManager.instance = null;
+    }
+
+    /** Whether the clickable around the music card's 歌词 icon is enabled. */
+    private static boolean lyricsToggleEnabled(View decor) {
+        SemanticsNode node = described(find(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), "歌词");
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        return node != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(description)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static MediaMetadata song(String title, String artist) {
