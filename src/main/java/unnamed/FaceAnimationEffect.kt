@@ -1,4 +1,4 @@
-// The effect ComposeUiHelpers.EmotionFaceComposable launches when the assistant starts or stops animating: it moves the face progress to 1 (face at its large centre place) while animating and back to 0 (its resting place) otherwise. The completion argument is the compiled form's (none is passed).
+// The effect ComposeUiHelpers.EmotionFaceComposable launches when the assistant starts or stops animating: it moves the face progress to 1 (face at its large centre place) while animating and back to 0 (its resting place) otherwise, and once back at rest it calls onClick, the retract callback (VoiceAssistantOverlay's onExpressionRetracted, which detaches the overlay windows). The completion argument is the compiled form's (none is passed).
 package unnamed
 
 import androidx.compose.animation.core.Animatable
@@ -14,5 +14,6 @@ class FaceAnimationEffect(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         progress.animateTo(if (animating) 1.0f else 0.0f)
+        if (!animating) (onClick.value as Function0<*>).invoke()
     }
 }

@@ -3,6 +3,7 @@ package com.dalvevia.launcher.voice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.dalvevia.launcher.MainActivityTest;
 import com.dalvevia.launcher.Pan3LauncherApp;
 import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.service.LocalMusicServiceTest;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import unnamed.AppConfig;
 import unnamed.AppSettingsStore;
 import unnamed.AppSettingsStoreVoiceKt;
@@ -174,6 +177,22 @@ public class VoiceAssistantTurnTest {
         VoiceAssistantOverlayUiState shown = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
         assertFalse(shown.phase + " " + shown.statusText, shown.visible);
         assertTrue(app.sessionEnded);
+    }
+
+    @Test
+    public void closingTheAnswerOverlayDetachesItsWindows() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        StandIns.chat().register("北京是哪个国家的首都", modelAnswer("chat", null, "北京是中国的首都。"));
+        say("北京是哪个国家的首都");
+        shows("北京是哪个国家的首都", "北京是中国的首都。");
+        assertNotNull("the answer panel is attached", VoiceAssistantOverlay.answerView);
+        assertNotNull("the face strip is attached", VoiceAssistantOverlay.emojiView);
+
+        VoiceAssistantOverlay.resetOverlay(); // what the auto-hide and the session's end do
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the face goes back to rest
+
+        assertNull("the answer panel is detached", VoiceAssistantOverlay.answerView);
+        assertNull("the face strip is detached", VoiceAssistantOverlay.emojiView);
     }
 
     /** The overlay shows the turn's question and answer. */
