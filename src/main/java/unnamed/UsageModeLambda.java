@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The status bar settings' traffic display choice as a config update (in no file; written from
  * its caller, ActionInvoker2 case 1, which hands it to CallbackHolder.update beside
- * StatusBarLambda): kind 1 copies the config with the chosen trafficDisplayMode (bit 13) and keeps
+ * StatusBarLambda): kind 1 copies the config with the chosen trafficDisplayMode (bit 14) and keeps
  * every other field.
  */
 public final class UsageModeLambda implements Function1 {
@@ -19,8 +19,8 @@ public final class UsageModeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // 122879 is 0x1DFFF: every bit except bit 13 is set, so only trafficDisplayMode is replaced.
+        // 114687 is 0x1BFFF: every bit except bit 14 is set, so only trafficDisplayMode is replaced.
         return StatusBarConfig2.copy$default((StatusBarConfig2) obj, false, false, false, false, false, false, false, false,
-                null, null, null, null, null, this.mode, null, null, 122879);
+                null, null, null, null, null, this.mode, null, null, 114687);
     }
 }
