@@ -143,7 +143,7 @@ internal suspend fun AutomationRuntime.executeAction(action: AutomationAction): 
                 if (show) {
                     FloatingMapCoordinator.requestShow(appContext, null)
                 } else {
-                    FloatingMapCoordinator.showMap(appContext, "automation hide")
+                    FloatingMapCoordinator.hideMap(appContext, "automation hide")
                 }
             }
             true

@@ -176,7 +176,7 @@ public abstract class FloatingMapCoordinator {
         updateDisplay(applicationContext);
     }
 
-    public static void showMap(Context context, String str) {
+    public static void hideMap(Context context, String str) {
         // Cancels all jobs, clears the pending package, source key and gate, and marks the map
         // unwanted. It then hides any shown map and publishes DISABLED under the new id.
         long cancelPendingJobs = cancelPendingJobs();

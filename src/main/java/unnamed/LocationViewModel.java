@@ -466,7 +466,7 @@ public final class LocationViewModel extends AndroidViewModel {
         if (visible) {
             FloatingMapCoordinator.requestShow(app, reason);
         } else {
-            FloatingMapCoordinator.showMap(app, "visibility request");
+            FloatingMapCoordinator.hideMap(app, "visibility request");
         }
         return true;
     }
@@ -556,7 +556,7 @@ public final class LocationViewModel extends AndroidViewModel {
             FloatingMapCoordinator.requestShow(app, reason);
             return true;
         }
-        FloatingMapCoordinator.showMap(app, "dock toggle");
+        FloatingMapCoordinator.hideMap(app, "dock toggle");
         return true;
     }
 

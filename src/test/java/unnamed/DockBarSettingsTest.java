@@ -126,7 +126,7 @@ public class DockBarSettingsTest {
         Application app = RuntimeEnvironment.getApplication();
         installMapApp(app, "com.autonavi.amapauto", "高德地图");
         installMapApp(app, "com.baidu.BaiduMap", "百度地图");
-        FloatingMapCoordinator.showMap(app, "test start"); // the coordinator's state is static: start with no map wanted
+        FloatingMapCoordinator.hideMap(app, "test start"); // the coordinator's state is static: start with no map wanted
         View decor = openDockPage();
         MainActivityTest.click(decor, "选择APP");
         MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
@@ -146,7 +146,7 @@ public class DockBarSettingsTest {
         FloatingMapCoordinatorState shown = (FloatingMapCoordinatorState) FloatingMapCoordinator.state.getValue();
         assertEquals(OverlayState.SHOWING, shown.phase);
         assertEquals("com.baidu.BaiduMap", shown.packageName);
-        FloatingMapCoordinator.showMap(app, "test end");
+        FloatingMapCoordinator.hideMap(app, "test end");
     }
 
     /** A launchable app in the package manager: its package, label and launcher activity. */

@@ -50,7 +50,7 @@ public class FloatingMapCoordinatorTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mapMain, launcher);
-        FloatingMapCoordinator.showMap(app, "test start"); // the coordinator's state is static: start hidden
+        FloatingMapCoordinator.hideMap(app, "test start"); // the coordinator's state is static: start hidden
         // The vehicle card hidden (it shows by default, beside the music card), so the map has a side of its own.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 androidx.datastore.preferences.core.PreferencesKt.edit(new AppSettingsStore(app).getDataStore$app(),
@@ -89,6 +89,6 @@ public class FloatingMapCoordinatorTest {
         assertNotNull(window.options);
         assertEquals("Rect(40, 60 - 680, 420)", android.app.ActivityOptions.fromBundle(window.options).getLaunchBounds().toString());
         MainActivityTest.close(controller);
-        FloatingMapCoordinator.showMap(app, "test end"); // static: later tests start with the map not wanted
+        FloatingMapCoordinator.hideMap(app, "test end"); // static: later tests start with the map not wanted
     }
 }

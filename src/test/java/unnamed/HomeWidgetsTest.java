@@ -70,7 +70,7 @@ public class HomeWidgetsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
-        FloatingMapCoordinator.showMap(app, "test start"); // the coordinator's state is static: the map not wanted
+        FloatingMapCoordinator.hideMap(app, "test start"); // the coordinator's state is static: the map not wanted
         // The car is in D, and the system holds no boot_count.
         StandIns.car().drive.gear(4);
         StandIns.car().drive.changed();

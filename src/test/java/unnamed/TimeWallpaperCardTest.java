@@ -43,7 +43,7 @@ public class TimeWallpaperCardTest {
                 }, cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
-        FloatingMapCoordinator.showMap(app, "test start"); // the coordinator's state is static: the map not wanted
+        FloatingMapCoordinator.hideMap(app, "test start"); // the coordinator's state is static: the map not wanted
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
