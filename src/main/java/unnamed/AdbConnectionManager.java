@@ -66,7 +66,7 @@ public final class AdbConnectionManager {
     }
 
     /**
-     * Drops the current connection and closes it, as a failed probe does (ShellExecutor.disconnect
+     * Drops the current connection and closes it, as a failed probe does (ShellExecutor.reconnect
      * runs this on the IO dispatcher through CoroutineStep2's kind 0).
      */
     public final void closeConnection() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.jvm.internal.Ref
 
 /**
- * Kind 0's block (ShellExecutor.disconnect runs it on the IO dispatcher): drops the manager's ADB
+ * Kind 0's block (ShellExecutor.reconnect runs it on the IO dispatcher): drops the manager's ADB
  * connection, closing it, and publishes both states as false, as the connect body does when it
  * fails.
  */

@@ -326,7 +326,7 @@ public final class FileSendViewModel extends AndroidViewModel {
             if (AdbManager.isConnected()) {
                 return true;
             }
-            ShellExecutor.disconnect();
+            ShellExecutor.reconnect();
             // After connect, this polls 20 times at 150 ms, about 3 s, before a last check.
             for (int attempt = 0; attempt < 20; attempt++) {
                 Thread.sleep(150L);

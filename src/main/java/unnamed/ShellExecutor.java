@@ -77,7 +77,7 @@ public abstract class ShellExecutor {
     * connectAsync may still see the old connection, and then it republishes ConnectedState right
     * after DisconnectedState.
     */
-   public static final void disconnect() {
+   public static final void reconnect() {
       AdbConnectionManager manager = instance;
       if (manager != null) {
          CoroutineLauncher.launch$default(manager.scope, null, null, new CoroutineStep2(0, null, manager), 3);

@@ -37,7 +37,7 @@ class UploadPartHandler(
         val targetDir = TransferServer.saveDirectory
         var shellOk = ShellExecutor.isConnected()
         if (!shellOk) {
-            ShellExecutor.disconnect()
+            ShellExecutor.reconnect()
             // Wait up to 20 x 150 ms for the ADB connection
             var i = 0
             while (i < 20) {
