@@ -9,11 +9,11 @@ package unnamed;
 public final class ChargeLabels {
     public final String voltageLabel;
     public final String currentLabel;
-    public final String durationLabel;
+    public final String powerLabel;
 
-    public ChargeLabels(String voltageLabel, String currentLabel, String durationLabel) {
+    public ChargeLabels(String voltageLabel, String currentLabel, String powerLabel) {
         this.voltageLabel = voltageLabel;
         this.currentLabel = currentLabel;
-        this.durationLabel = durationLabel;
+        this.powerLabel = powerLabel;
     }
 }

@@ -221,7 +221,7 @@ public final class ComposeContent2 implements Function2 {
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
                             ? ConcatSteps.intWithSuffix(MathKt.roundToInt(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
                     Modifier durationWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-                    PlainCallComposablesKt.ValueAboveLabel(labels.durationLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
+                    PlainCallComposablesKt.ValueAboveLabel(labels.powerLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
                     composer.endNode();
