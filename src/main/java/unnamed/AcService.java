@@ -62,7 +62,7 @@ public interface AcService extends IInterface {
     void frontDefrostOff() throws RemoteException;
 
     /** Transaction 33. */
-    void syncAirCondition() throws RemoteException;
+    void rearDefrostOn() throws RemoteException;
 
     /** Transaction 34. */
     void startAirCondition() throws RemoteException;

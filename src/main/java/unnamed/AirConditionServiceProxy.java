@@ -213,7 +213,7 @@ public final class AirConditionServiceProxy implements AcService {
     /**
      * Declares RemoteException, unlike the neighbouring void commands.
      */
-    public final void syncAirCondition() throws RemoteException {
+    public final void rearDefrostOn() throws RemoteException {
 
         var data = Parcel.obtain();
 

@@ -294,7 +294,7 @@ class ClimateController(
                     val service = requireClimateService()
                     val enabled = getBooleanArg(payload, "enabled") ?: throw IllegalStateException("缺少 enabled")
                     if (enabled) {
-                        service.syncAirCondition()
+                        service.rearDefrostOn()
                     } else {
                         service.startAirCondition()
                     }

@@ -132,7 +132,7 @@ public final class ClimateStateAction implements Function0 {
                     break;
                 case 4:
                     if (enable) {
-                        proxy.syncAirCondition();
+                        proxy.rearDefrostOn();
                     } else {
                         proxy.startAirCondition();
                     }

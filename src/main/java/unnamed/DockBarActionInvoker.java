@@ -259,7 +259,7 @@ public final class DockBarActionInvoker implements Function0 {
                   ((AirConditionServiceProxy)service).startAirCondition();
                }
             } else if (service != null) {
-               ((AirConditionServiceProxy)service).syncAirCondition();
+               ((AirConditionServiceProxy)service).rearDefrostOn();
             }
          } catch (Exception e) {
             Log.w("DockBarViewModel", "toggleRearDefrost", e);

@@ -272,7 +272,7 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         @Override public void unlockAirCondition() { command(27, 0); }
         @Override public void frontDefrostOn() { command(30, 0); }
         @Override public void frontDefrostOff() { command(31, 0); }
-        @Override public void syncAirCondition() { command(33, 0); }
+        @Override public void rearDefrostOn() { command(33, 0); }
         @Override public void startAirCondition() { command(34, 0); }
         @Override public void setAirConditionTemp(int temperature) { command(50, temperature); }
         @Override public void setAirConditionZone(int zone) { command(69, zone); }
