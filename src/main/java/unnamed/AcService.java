@@ -65,7 +65,7 @@ public interface AcService extends IInterface {
     void rearDefrostOn() throws RemoteException;
 
     /** Transaction 34. */
-    void startAirCondition() throws RemoteException;
+    void rearDefrostOff() throws RemoteException;
 
     /** Transaction 50. */
     void setAirConditionTemp(int temperature) throws RemoteException;

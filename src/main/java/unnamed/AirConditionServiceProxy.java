@@ -47,7 +47,7 @@ public final class AirConditionServiceProxy implements AcService {
     /**
      * Declares RemoteException, so callers must handle it.
      */
-    public final void startAirCondition() throws RemoteException {
+    public final void rearDefrostOff() throws RemoteException {
 
         var data = Parcel.obtain();
 

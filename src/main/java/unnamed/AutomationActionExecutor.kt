@@ -377,6 +377,6 @@ private fun frontDefrost(ac: AcService, on: Boolean): Boolean {
 
 /** Rear defrost (rear mirror heating) as ClimateController switches it. */
 private fun rearDefrost(ac: AcService, on: Boolean): Boolean {
-    if (on) ac.rearDefrostOn() else ac.startAirCondition()
+    if (on) ac.rearDefrostOn() else ac.rearDefrostOff()
     return true
 }

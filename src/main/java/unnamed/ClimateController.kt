@@ -296,7 +296,7 @@ class ClimateController(
                     if (enabled) {
                         service.rearDefrostOn()
                     } else {
-                        service.startAirCondition()
+                        service.rearDefrostOff()
                     }
                     if (enabled) "后除霜已开启" else "后除霜已关闭"
                 }

@@ -134,7 +134,7 @@ public final class ClimateStateAction implements Function0 {
                     if (enable) {
                         proxy.rearDefrostOn();
                     } else {
-                        proxy.startAirCondition();
+                        proxy.rearDefrostOff();
                     }
                     break;
                 case 5:

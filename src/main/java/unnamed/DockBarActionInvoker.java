@@ -256,7 +256,7 @@ public final class DockBarActionInvoker implements Function0 {
             AcService service = viewModel.acService;
             if (on) {
                if (service != null) {
-                  ((AirConditionServiceProxy)service).startAirCondition();
+                  ((AirConditionServiceProxy)service).rearDefrostOff();
                }
             } else if (service != null) {
                ((AirConditionServiceProxy)service).rearDefrostOn();

@@ -273,7 +273,7 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         @Override public void frontDefrostOn() { command(30, 0); }
         @Override public void frontDefrostOff() { command(31, 0); }
         @Override public void rearDefrostOn() { command(33, 0); }
-        @Override public void startAirCondition() { command(34, 0); }
+        @Override public void rearDefrostOff() { command(34, 0); }
         @Override public void setAirConditionTemp(int temperature) { command(50, temperature); }
         @Override public void setAirConditionZone(int zone) { command(69, zone); }
         @Override public void setAirConditionSeat(int seatType) { command(76, seatType); }
