@@ -49,7 +49,10 @@ fun VehicleSyncRepository.mergeTripSummary(updated: TripSummary, current: TripSu
         else kept.copy(syncState = 0, dataVersion = current.dataVersion + 1)
     }
 
-/** Stores the summary with the trip's point count (and start coordinates of its first point) and returns the stored row. */
+/**
+ * Stores the summary with the trip's point count (and start coordinates of its first point) and returns the stored row;
+ * a summary without start SoC or range (a trip point's) keeps the stored ones.
+ */
 suspend fun VehicleSyncRepository.upsertTripSummaryMetrics(
     summary: TripSummary,
     totalTripPointsCount: Int,
@@ -60,6 +63,8 @@ suspend fun VehicleSyncRepository.upsertTripSummaryMetrics(
     val updated = summary.copy(
         startLat = current?.startLat ?: summary.startLat ?: firstPoint?.lat,
         startLon = current?.startLon ?: summary.startLon ?: firstPoint?.lon,
+        startSoc = summary.startSoc ?: current?.startSoc,
+        startRangeKm = summary.startRangeKm ?: current?.startRangeKm,
         pointsCount = totalTripPointsCount,
         updatedAt = maxOf(current?.updatedAt ?: 0L, summary.updatedAt),
     )

@@ -13,11 +13,16 @@ import com.dalvevia.launcher.Pan3LauncherApp;
 import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.network.Pan3Api;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -112,16 +117,19 @@ public class VehicleApiSyncManagerTest {
         VehicleDerivedMetricsCenter center = VehicleDerivedMetricsCenter.INSTANCE;
         center.setVehicleRepository(repo);
         run(MutexProtectedTaskKt::runMutexProtectedTask);
-        // Parked at SoC 76 and 301 km, then driven down to SoC 70 and 280 km: the trip's summary
-        // ends there.
+        // Parked at SoC 76 and 301 km (the reading the energy listeners hand to both; a trip an
+        // earlier test left open keeps its own start), then driven down to SoC 70 and 280 km.
         EnergyBean energy = new EnergyBean();
         energy.batteryLevel = 76f;
         energy.batteryRange = 301;
         run(c -> manager.onVehicleState(energy, c));
+        run(c -> center.ingestEnergySample(energy, false, c));
         String tripId = drive(center, repo);
         Pan3Api.GpsPoint point = new Pan3Api.GpsPoint(31.23, 121.47, System.currentTimeMillis(), 30.0, 90.0, 5.0, 12.0, 0.8, 70, 280.0, true);
         run(c -> manager.persistTripPoint(point, c));
+        // The point's summary keeps the trip's start and ends here.
         TripSummary trip = (TripSummary) run(c -> repo.getTripByClientId(tripId, c));
+        assertNotNull(trip.getStartSoc());
         assertEquals(Integer.valueOf(70), trip.getEndSoc());
         assertEquals(280.0, trip.getEndRangeKm(), 0.001);
     }
@@ -151,13 +159,19 @@ public class VehicleApiSyncManagerTest {
     }
 
     /** Two moving samples 3 s apart; returns the open trip once the centre has stored it. */
-    private static String drive(VehicleDerivedMetricsCenter center, VehicleSyncRepository repo) throws InterruptedException {
+    private static String drive(VehicleDerivedMetricsCenter center, VehicleSyncRepository repo) throws Exception {
         run(c -> center.ingestSpeedSample(30f, 4, true, c));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         run(c -> center.ingestSpeedSample(32f, 4, true, c));
         String tripId = center.getState().getValue().getCurrentTripClientTripId();
         assertNotNull(tripId);
-        for (int i = 0; i < 50 && run(c -> repo.getTripByClientId(tripId, c)) == null; i++) Thread.sleep(100);
+        // The centre stores the open trip by snapshot writes of its own, in the background: they
+        // land before the caller stores a point (the next one waits for 2 s of clock).
+        Field scope = VehicleDerivedMetricsCenter.class.getDeclaredField("scope");
+        scope.setAccessible(true);
+        for (Job write : SequencesKt.toList(JobKt.getJob(((CoroutineScope) scope.get(null)).getCoroutineContext()).getChildren())) {
+            run(c -> write.join((Continuation) c));
+        }
         return tripId;
     }
 
