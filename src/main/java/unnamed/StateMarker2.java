@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker type that adds no members to ImageSourceFactory.
+ * A size resolver that measures a view; it adds the view to ImageSourceFactory.
  */
 public interface StateMarker2 extends ImageSourceFactory {
+    android.view.View getView();
 }

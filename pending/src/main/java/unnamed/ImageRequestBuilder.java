@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -163,16 +164,19 @@ public final class ImageRequestBuilder {
         }
         Mapper mapper2 = mapper;
         ScaleType scaleType = this.scale;
-        // Scale precedence mirrors the decoder: explicit scale, then overrideScale, then FIT.
+        // Scale precedence mirrors the decoder: explicit scale, then overrideScale, then the scale
+        // of a view-based decoder's ImageView (FIT for the fitting scale types, else FILL), then FIT.
         if (scaleType == null) {
             scaleType = this.overrideScale;
             if (scaleType == null) {
                 Mapper mapper3 = this.decoder;
                 StateMarker2 stateMarker2 = mapper3 instanceof StateMarker2 ? (StateMarker2) mapper3 : null;
-                if (stateMarker2 != null) {
-                    throw null;
+                if (stateMarker2 != null && stateMarker2.getView() instanceof ImageView) {
+                    ImageView.ScaleType viewScale = ((ImageView) stateMarker2.getView()).getScaleType();
+                    scaleType = viewScale == ImageView.ScaleType.FIT_START || viewScale == ImageView.ScaleType.FIT_CENTER || viewScale == ImageView.ScaleType.FIT_END || viewScale == ImageView.ScaleType.CENTER_INSIDE ? ScaleType.FIT : ScaleType.FILL;
+                } else {
+                    scaleType = ScaleType.FIT;
                 }
-                scaleType = ScaleType.FIT;
             }
         }
         ScaleType scaleType2 = scaleType;
