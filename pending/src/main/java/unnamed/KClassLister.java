@@ -54,16 +54,16 @@ public final class KClassLister extends Lambda implements Function0 {
       case 5: {
          DescriptorScope scope = owner.getDescriptor().getInnerClassesScope();
          Iterable descriptors = (Iterable)ScopeUtils.contributedDescriptors(scope, null, 3);
-         // Companion objects are dropped first, so case 5 lists only the other nested classes.
-         ArrayList nonCompanions = new ArrayList<>();
+         // Enum entries are dropped first, so case 5 lists only the other nested classes.
+         ArrayList nonEntries = new ArrayList<>();
          for (Object item : descriptors) {
-            if (!DescriptorUtils.isCompanionObject((DeclarationNode)item)) {
-               nonCompanions.add(item);
+            if (!DescriptorUtils.isEnumEntry((DeclarationNode)item)) {
+               nonEntries.add(item);
             }
          }
 
          ArrayList result = new ArrayList<>();
-         for (Object item : nonCompanions) {
+         for (Object item : nonEntries) {
             DeclarationNode descriptor = (DeclarationNode)item;
             ClassNode classNode;
             if (descriptor instanceof ClassNode) {
