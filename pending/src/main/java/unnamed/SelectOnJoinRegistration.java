@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.selects.SelectInstance;
 
 public final class SelectOnJoinRegistration extends FunctionReferenceImpl2 implements Function3 {
     /**
@@ -12,21 +13,21 @@ public final class SelectOnJoinRegistration extends FunctionReferenceImpl2 imple
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineJob coroutineJob = (CoroutineJob) obj;
-        // A non-null second argument is rejected with ClassCastException.
-        if (obj2 != null) {
-            throw new ClassCastException();
-        }
+        // The second argument is the select that joins this job.
+        SelectInstance select = (SelectInstance) obj2;
         int i = CoroutineJob.defaultState;
         Object state;
         // Re-reads the state on each attempt, because it can change between tryStart calls.
         do {
             state = coroutineJob.getState();
+            // A job that is no longer active lets the select proceed at once.
             if (!(state instanceof ActiveListSource)) {
-                throw null;
+                select.selectInRegistrationPhase(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         } while (coroutineJob.tryStart(state) < 0);
-        HashUtils.registerHandler(coroutineJob, false, new JoinCompletionHandler(), 3);
-        throw null;
+        select.disposeOnCompletion(HashUtils.registerHandler(coroutineJob, false, new JoinCompletionHandler(coroutineJob, select), 3));
+        return Unit.INSTANCE;
     }
 
     public SelectOnJoinRegistration(int i, Class cls, String str, String str2, int i2) {
