@@ -154,7 +154,8 @@ public final class TextBoundaryFinder extends BaseMenuReceiver {
     }
 
     /**
-     * Both the stored text and the delegate receive the new text, so their offsets stay aligned.
+     * In modes 0 and 1 both the stored text and the BreakIterator delegate receive the new text, so
+     * their offsets stay aligned; a line-mode TextLayoutResult delegate is set with its own text.
      */
     public void setText(String text) {
         int mode = this.mode;
@@ -166,7 +167,6 @@ public final class TextBoundaryFinder extends BaseMenuReceiver {
             ((BreakIterator) this.delegate).setText(text);
         } else {
             this.receiver = text;
-            ((BreakIterator) this.delegate).setText(text);
         }
     }
 
