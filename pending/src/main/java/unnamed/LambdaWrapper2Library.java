@@ -378,8 +378,8 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
           pasteEnabled = false;
         }
         ContentSlotHost.addEntry(slotHost, new ContextMenuTextLambda(3), pasteEnabled, new ContextMenuAction(menuState, pager, 2));
-        // Offered unless the selection end already equals the text length.
-        boolean selectAllEnabled = PackedIntUtils.getEnd(pager.getSelection().range) != pager.getSelection().text.text.length();
+        // Offered unless the selection already spans the whole text (its length equals the text length).
+        boolean selectAllEnabled = Math.abs(PackedIntUtils.getEnd(pager.getSelection().range) - PackedIntUtils.start(pager.getSelection().range)) != pager.getSelection().text.text.length();
         ContentSlotHost.addEntry(slotHost, new ContextMenuTextLambda(4), selectAllEnabled, new ContextMenuAction(menuState, pager, 3));
         return Unit.INSTANCE;
       }
