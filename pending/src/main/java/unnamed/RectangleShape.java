@@ -5,12 +5,12 @@ public final class RectangleShape implements ContentFactory {
     public final int kind;
     public final String name;
     public final FloatProperty scalarValue;
-    public final PointProperty position;
+    public final Object position;
     public final Object size;
     public final boolean hidden;
 
     /**
-     * Sets kind 1. size holds a ContentProperty here.
+     * Sets kind 1. position holds a FloatProperty and size a ContentProperty here.
      */
     public RectangleShape(String name, FloatProperty scalarValue, FloatProperty position, ContentProperty size, boolean hidden) {
         this.kind = 1;
@@ -45,7 +45,8 @@ public final class RectangleShape implements ContentFactory {
     }
 
     /**
-     * Sets kind 0. size holds a SizeProperty here, so anything reading size must check kind first.
+     * Sets kind 0. position holds a PointProperty and size a SizeProperty here, so anything reading
+     * them must check kind first.
      */
     public RectangleShape(String name, PointProperty position, SizeProperty size, FloatProperty scalarValue, boolean hidden) {
         this.kind = 0;
