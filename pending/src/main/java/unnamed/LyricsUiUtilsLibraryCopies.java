@@ -863,7 +863,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 }
                 usedState = (LazyGridState) CompiledComposableCalls.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
                 if (paddingDefault != 0) {
-                    usedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+                    usedPadding = ComposeUnitCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 boolean decayChanged = composer.changed(decay);
