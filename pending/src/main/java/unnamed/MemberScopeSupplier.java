@@ -10,9 +10,9 @@ public final class MemberScopeSupplier extends Lambda implements Function0 {
     public final ScopeOwner owner;
 
     public MemberScopeSupplier(ScopeOwner scopeOwner, int i) {
+        super(0);
         this.kind = i;
         this.owner = scopeOwner;
-        super(0);
     }
 
     @Override
