@@ -14,11 +14,11 @@ public final class StreamResetTask extends Task {
      * cancelable is ignored; super always receives true.
      */
     public StreamResetTask(String name, Http2Connection connection, int streamId, bo0 source, int byteCount, boolean cancelable) {
+        super(name, true);
         this.$connection = connection;
         this.$streamId = streamId;
         this.$source = source;
         this.$byteCount = byteCount;
-        super(name, true);
     }
 
     @Override // unnamed.z36
