@@ -45,8 +45,8 @@ public final class VoiceRecognitionContinuation extends ContinuationImpl {
     public final Pan3LauncherApp this$0;
 
     public VoiceRecognitionContinuation(Pan3LauncherApp app, ContinuationImpl completion) {
-        this.this$0 = app;
         super(completion);
+        this.this$0 = app;
     }
 
     @Override
