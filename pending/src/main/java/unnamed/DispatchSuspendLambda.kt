@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 // The press interaction it emits, and the release that ends it.
 import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
@@ -18,12 +16,12 @@ class DispatchSuspendLambda(
     private val target: PressEvent,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : SuspendLambda(2, continuation), suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val sink = source.sink
         if (sink != null) {
             when (kind) {
@@ -37,7 +35,7 @@ class DispatchSuspendLambda(
     /**
      * Copies keep the same kind, so a recreated lambda emits the same event type.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    fun create(value: Any?, continuation: Continuation<*>): DispatchSuspendLambda {
         return when (kind) {
             0 -> DispatchSuspendLambda(source, target, continuation, 0)
             else -> DispatchSuspendLambda(source, target, continuation, 1)
