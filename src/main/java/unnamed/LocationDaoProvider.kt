@@ -6,7 +6,7 @@ interface LocationDaoProvider {
     suspend fun getTripPointByUuid(clientTripId: String): Int
 
     /** Up to limit points of one trip with sync_state 0, by ascending timestamp. */
-    suspend fun deleteByUuidAndStatus(clientTripId: String, limit: Int): List<TripPoint>
+    suspend fun getUnsyncedPoints(clientTripId: String, limit: Int): List<TripPoint>
 
     /** The newest point with minTimestamp <= timestamp <= maxTimestamp, or null. */
     suspend fun deleteOlderThan(maxTimestamp: Long, minTimestamp: Long): TripPoint?

@@ -40,10 +40,10 @@ public final class TripPointDaoImpl implements LocationDaoProvider {
       );
    }
 
-   public Object deleteByUuidAndStatus(String uuid, int status, Continuation continuation) {
+   public Object getUnsyncedPoints(String uuid, int limit, Continuation continuation) {
       RoomDatabase database = this.db;
       return FlowProducer.perform(
-         continuation, new PointQueryFunction(uuid, status, 1), database, true, false
+         continuation, new PointQueryFunction(uuid, limit, 1), database, true, false
       );
    }
 

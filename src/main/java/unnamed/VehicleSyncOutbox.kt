@@ -78,7 +78,7 @@ suspend fun VehicleSyncRepository.upsertTripSummaryMetrics(
  * type 1, POST /api/vehicle/v4/trip/points); a short batch only when allowPartial. Returns the batches.
  */
 suspend fun VehicleSyncRepository.collectPendingTripBatches(clientTripId: String, allowPartial: Boolean, pendingLimit: Int): List<List<TripPoint>> {
-    val points = tripPointDao.deleteByUuidAndStatus(clientTripId, pendingLimit)
+    val points = tripPointDao.getUnsyncedPoints(clientTripId, pendingLimit)
     if (points.isEmpty() || (!allowPartial && points.size < pendingLimit)) return emptyList()
     val summary = tripSummaryDao.findByClientTripId(clientTripId) ?: return emptyList()
     val request = V3TripPointsSyncRequest(
