@@ -119,9 +119,9 @@ public final class IntArgLambda implements Function2 {
                     int changedFlags4 = ((Integer) second).intValue();
                     if ((changedFlags4 & 3) != 2 || !composer4.getSkipping()) {
                         State overlayStateHolder = LauncherComposables.rememberValueState(kotlinx.coroutines.flow.FlowKt.asStateFlow(VoiceAssistantOverlay.overlayState), composer4, 0);
-                        State pendingQueryHolder = LauncherComposables.rememberValueState(VoiceAssistantOverlay.pendingQuery, composer4, 0);
+                        State avatarAnchorHolder = LauncherComposables.rememberValueState(VoiceAssistantOverlay.avatarAnchor, composer4, 0);
                         VoiceAssistantOverlayUiState overlayUiState = (VoiceAssistantOverlayUiState) overlayStateHolder.getValue();
-                        FaceSize emotionState = (FaceSize) pendingQueryHolder.getValue();
+                        FaceSize emotionState = (FaceSize) avatarAnchorHolder.getValue();
                         VoiceAssistantOverlay overlay = VoiceAssistantOverlay.instance;
                         boolean overlayChanged = composer4.changed(overlay);
                         // The remembered slot is read on every pass, even when its value is

@@ -247,7 +247,7 @@ public final class MultiFunction implements Function1 {
                         androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(positionedNode);
                         VoiceAssistantOverlay voiceAssistantOverlay = VoiceAssistantOverlay.instance;
                         FaceSize anchorPosition = new FaceSize(bounds.getLeft() + iArr[0] - iArr2[0], bounds.getTop() + iArr[1] - iArr2[1], bounds.getWidth());
-                        VoiceAssistantOverlay.pendingQuery.setValue(anchorPosition);
+                        VoiceAssistantOverlay.avatarAnchor.setValue(anchorPosition);
                         return unit;
                 }
         }

@@ -132,7 +132,7 @@ class ControlPanelEffect(
  */
 class AvatarAnchorDisposable(private val kind: Int) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
-        scope.onDispose { VoiceAssistantOverlay.pendingQuery.value = null }
+        scope.onDispose { VoiceAssistantOverlay.avatarAnchor.value = null }
 }
 
 /** cd0 kinds 8 (control centre) and 9 (battery): hands the card's bounds in the window to [onPositioned]. */

@@ -49,7 +49,7 @@ public final class VoiceAssistantOverlay {
     public static final MutableStateFlow overlayState = StateFlowKt.MutableStateFlow(new VoiceAssistantOverlayUiState(null, 65535, false));
     public static final MutableStateFlow emojiVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow emojiVisibleFlow = ContextPermissions.asReadOnlyStateFlow(emojiVisible);
-    public static final MutableStateFlow pendingQuery = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow avatarAnchor = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Rounds density times dp, so 30 dp at density 2.0 gives 60 px.
