@@ -28,6 +28,9 @@ public abstract class CursorListAdapter extends BaseAdapter {
         this.dataValid = cursor != null;
         this.rowIdColumn = cursor != null ? cursor.getColumnIndexOrThrow("_id") : -1;
         if (cursor != null) {
+            if (requeryEnabled) {
+                cursor.registerContentObserver(new SwitchableContentObserver(this));
+            }
             cursor.registerDataSetObserver(dataSetObserver);
         }
     }
