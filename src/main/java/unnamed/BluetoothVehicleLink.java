@@ -19,7 +19,7 @@ public final class BluetoothVehicleLink {
     public VehicleCockpitTelemetry telemetry;
     public boolean connected;
     public boolean subscribed;
-    public int retryCount;
+    public int mtu;
     public long connectedAt;
     public long lastSentMillis;
     public long lastSeenMillis;
@@ -29,7 +29,7 @@ public final class BluetoothVehicleLink {
     public BluetoothVehicleLink(BluetoothDevice bluetoothDevice) {
         this.device = bluetoothDevice;
         this.decoder = new kotlin.collections.ArrayDeque();
-        this.retryCount = 23;
+        this.mtu = 23;
         // elapsedRealtime is monotonic and unaffected by wall-clock changes. Compare connectedAt
         // only with other elapsedRealtime values.
         this.connectedAt = SystemClock.elapsedRealtime();

@@ -179,7 +179,7 @@ object CockpitBleServer {
             val messageNumber = ++messageId
             // ATT notifications carry MTU - 3 bytes, capped at 512. With MTU 23: chunk 20, body
             // 12, so a 100-byte payload gives (100 + 11) / 12 = 9 chunks.
-            val chunkSize = minOf(512, session.retryCount - 3)
+            val chunkSize = minOf(512, session.mtu - 3)
             require(payload.isNotEmpty() && payload.size <= 65536)
             // An MTU of 11 or less leaves no room beside the 8-byte header and throws here.
             require(chunkSize > 8)
@@ -342,7 +342,7 @@ object CockpitBleServer {
             session.telemetry = telemetry
             // Telemetry is sent right after acceptance instead of waiting for the next tick.
             session.pendingFrame = encodeMessage(telemetry, "telemetry")
-            Log.i("VehicleCockpitBLE", "handshake accepted mtu=${session.retryCount}")
+            Log.i("VehicleCockpitBLE", "handshake accepted mtu=${session.mtu}")
         } else {
             Log.i("VehicleCockpitBLE", "handshake rejected reason=$rejectReason")
         }

@@ -114,7 +114,7 @@ class GattDeviceEvent private constructor(
         val session = server.sessions[device.address]
         if (kind == 0) {
             if (session == null) return
-            session.retryCount = value
+            session.mtu = value
             server.statusState.value = server.statusState.value.copy(mtu = value)
             return
         }

@@ -70,9 +70,9 @@ public final class GattRequestHandler implements Function0 {
                     return Unit.INSTANCE;
                 }
                 // Only a single short write to the control characteristic is accepted: no long
-                // write, offset 0, and at most retryCount - 3 bytes, so 20 bytes when retryCount
+                // write, offset 0, and at most mtu - 3 bytes, so 20 bytes when mtu
                 // is 23.
-                if (Intrinsics.areEqual(characteristic.getUuid(), CockpitBleUuids.CONTROL) && !this.isLongWrite && this.offset == 0 && this.value.length <= session.retryCount - 3) {
+                if (Intrinsics.areEqual(characteristic.getUuid(), CockpitBleUuids.CONTROL) && !this.isLongWrite && this.offset == 0 && this.value.length <= session.mtu - 3) {
                     Object outcome;
                     // A failing appendChunk is caught and becomes a rejection instead of escaping
                     // the callback.
